@@ -1,0 +1,20 @@
+package com.bravivik.yojana.activity;
+
+class BackPressRunnable implements Runnable {
+    final ProcessActivity activity;
+
+    BackPressRunnable(ProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        if (!this.activity.spareFlag) {
+            try {
+                this.activity.onBackPressed();
+                return;
+            } catch (Exception e) {
+            }
+        }
+    }
+}

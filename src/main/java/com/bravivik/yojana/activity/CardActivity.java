@@ -1,0 +1,255 @@
+package com.bravivik.yojana.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.RequiresApi;
+import android.support.v7.widget.CardView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeBannerAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.bravivik.yojana.Baseclass.BaseActivity;
+import com.bravivik.yojana.Common.NetworkUtils;
+import com.bravivik.yojana.Common.PrefKeys;
+import com.bravivik.yojana.R;
+import com.bravivik.yojana.widgets.DTextView;
+import com.elrotix.bigbite.gson.Gson;
+import com.elrotix.bigbite.model.AppConfigResponse;
+import com.elrotix.bigbite.model.AppConfigResponse.AppConfig;
+import com.elrotix.bigbite.model.DeviceUserInfo;
+import com.elrotix.bigbite.model.TaskListResponse;
+import com.elrotix.bigbite.model.TaskListResponse.FacebookTask;
+import com.elrotix.bigbite.model.TaskListResponse.GoogleTask;
+import com.elrotix.bigbite.retrofit.Callback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CardActivity extends BaseActivity {
+    private static final String TAG = "CardActivity";
+    @BindView(R.id.adMobViewbottom)
+    RelativeLayout adMobViewbottom;
+
+    @BindView(R.id.adMobViewtop)
+    RelativeLayout adMobViewtop;
+
+    @BindView(R.id.cardGo)
+    CardView cardGo;
+    private Context context;
+    private String facebookBannerId;
+    private AdView facebookBannerView;
+    private String bottomAdUnitId;
+    private String extraAdId;
+
+    NativeBannerAd nativeBannerAd;
+    private NativeAdLayout nativeBannerContainer;
+    private String nativeBannerId;
+    private String extraPlacementId;
+    private LinearLayout nativeAdView;
+    @BindView(R.id.native_banner_ad_container1)
+    NativeAdLayout nativeBannerAdContainer1;
+
+    @BindView(R.id.patiyu)
+    RelativeLayout patiyu;
+
+    @BindView(R.id.patiyu2)
+    RelativeLayout patiyu2;
+    private String topAdUnitId;
+
+    @BindView(R.id.tvRemainClick)
+    DTextView tvRemainClick;
+
+    @BindView(R.id.tvRemainImp)
+    DTextView tvRemainImp;
+
+    @BindView(R.id.tvTotalClick)
+    DTextView tvTotalClick;
+
+    @BindView(R.id.tvTotalImp)
+    DTextView tvTotalImp;
+    int task = 0;
+
+    List<GoogleTask> bannerItems = new ArrayList<>();
+    List<FacebookTask> taskItems = new ArrayList<>();
+
+    @SuppressLint("MissingPermission")
+    final void loadAdMobBottom() {
+        if (!this.bottomAdUnitId.equalsIgnoreCase("")) {
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this.context);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(this.bottomAdUnitId);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams.addRule(12);
+            layoutParams.setLayoutDirection(1);
+            this.adMobViewbottom.addView(adView, layoutParams);
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setAdListener(new CardAdListener2(this));
+        }
+    }
+
+    @SuppressLint("MissingPermission")
+    final void loadAdMobTop() {
+        if (!this.topAdUnitId.equalsIgnoreCase("")) {
+            com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this.context);
+            adView.setAdSize(AdSize.BANNER);
+            adView.setAdUnitId(this.topAdUnitId);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams.addRule(12);
+            layoutParams.setLayoutDirection(1);
+            this.adMobViewtop.addView(adView, layoutParams);
+            adView.loadAd(new AdRequest.Builder().build());
+            adView.setAdListener(new CardAdRetryListener(this));
+        }
+    }
+
+    private void renderNativeBanner(NativeBannerAd ad) {
+        try {
+            ad.unregisterView();
+            this.nativeBannerContainer = findViewById(R.id.native_banner_ad_container1);
+            this.nativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.native_banner_ad_layout, this.nativeBannerContainer, false);
+            this.nativeBannerContainer.addView(this.nativeAdView);
+            TextView titleView = (TextView) this.nativeAdView.findViewById(R.id.native_ad_title);
+            TextView socialContextView = (TextView) this.nativeAdView.findViewById(R.id.native_ad_social_context);
+            AdIconView iconView = (AdIconView) this.nativeAdView.findViewById(R.id.native_icon_view);
+            Button callToActionButton = (Button) this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+            callToActionButton.setText(ad.getAdCallToAction());
+            int i;
+            if (ad.hasCallToAction()) {
+                i = 0;
+            } else {
+                i = 4;
+            }
+            callToActionButton.setVisibility(i);
+            titleView.setText(ad.getAdvertiserName());
+            socialContextView.setText(ad.getAdSocialContext());
+            List<View> clickableViews = new ArrayList<>();
+            clickableViews.add(titleView);
+            clickableViews.add(callToActionButton);
+            ad.registerViewForInteraction(this.nativeAdView, iconView, clickableViews);
+            return;
+        } catch (Exception e) {
+        }
+    }
+
+    private Callback<TaskListResponse> cardLoadCallback = new CardResponseCallback(this);
+
+    private void loadCards(String accessToken) {
+        if (NetworkUtils.isInternetAvailable(this.context)) {
+            showProgress();
+            String userId = this.prefs.getString(PrefKeys.userIdKey);
+            String imei = this.prefs.getString(PrefKeys.imeiNumberKey);
+            String deviceId = this.prefs.getString(PrefKeys.deviceIdKey);
+            DeviceUserInfo deviceUserInfo = new DeviceUserInfo();
+            deviceUserInfo.setUserId(userId);
+            deviceUserInfo.setDeviceId(deviceId);
+            deviceUserInfo.setImeiNumber(imei);
+            this.apiService.getTaskList(deviceUserInfo).enqueue(this.cardLoadCallback);
+            return;
+        }
+        Toast.makeText(this.context, "No internet available", Toast.LENGTH_SHORT).show();
+    }
+
+    final void loadFacebookBanner() {
+        if (!this.facebookBannerId.equalsIgnoreCase("")) {
+            this.facebookBannerView = new AdView(this.context, this.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            layoutParams.addRule(12);
+            this.adMobViewbottom.addView(this.facebookBannerView, layoutParams);
+            this.facebookBannerView.setAdListener(new CardAdListener(this));
+            this.facebookBannerView.loadAd();
+        }
+    }
+
+    @RequiresApi(api = 17)
+    final void loadFacebookNativeBanner() {
+        if (!this.nativeBannerId.equalsIgnoreCase("")) {
+            this.nativeBannerAd = new NativeBannerAd(this.context, this.nativeBannerId);
+            this.nativeBannerAd.setAdListener(new NativeCardAdListener(this));
+            this.nativeBannerAd.loadAd();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        transitionForward();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_card);
+        ButterKnife.bind(this);
+        this.context = this;
+        task = getIntent().getIntExtra("TASK", 1);
+        String configStr = this.prefs.getString(PrefKeys.advertiseResponseKey);
+        Gson gSon = new Gson();
+        AppConfigResponse configResponse = gSon.fromJson(configStr, AppConfigResponse.class);
+        String adMobBannerId = ((AppConfig) configResponse.getData().get(0)).getTopAdUnitId();
+        String adMobBannerId2 = ((AppConfig) configResponse.getData().get(0)).getBottomAdUnitId();
+        String facebookBannerId = ((AppConfig) configResponse.getData().get(0)).getFacebookBannerId();
+        String facebookBannerId1 = ((AppConfig) configResponse.getData().get(0)).getExtraAdId();
+        this.nativeBannerId = ((AppConfig) configResponse.getData().get(0)).getNativeBannerId();
+        this.extraPlacementId = ((AppConfig) configResponse.getData().get(0)).getExtraPlacementId();
+        this.facebookBannerId = facebookBannerId;
+        this.topAdUnitId = adMobBannerId;
+        this.extraAdId = facebookBannerId1;
+        this.bottomAdUnitId = adMobBannerId2;
+        patiyu.setOnClickListener(null);
+        patiyu2.setOnClickListener(null);
+        if (task == 1) {
+            loadAdMobBottom();
+            loadAdMobTop();
+        } else if (task == 2) {
+            loadFacebookBanner();
+            loadFacebookNativeBanner();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        String accessToken = this.prefs.getString(PrefKeys.accessTokenKey);
+        loadCards(accessToken);
+    }
+
+    @OnClick({ R.id.cardGo })
+    public void onViewClicked() {
+    }
+
+    @OnClick({ R.id.cardGo })
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.cardGo) {
+            if (this.task == 1) {
+                Intent intent = new Intent(this.context, ProcessActivity.class);
+                intent.putExtra("TASK", 1);
+                startActivity(intent);
+                transitionBack();
+                return;
+            }
+            if (this.task == 2) {
+                Intent intent = new Intent(this.context, ProcessActivity.class);
+                intent.putExtra("TASK", 2);
+                startActivity(intent);
+                transitionBack();
+                return;
+            }
+        }
+    }
+}

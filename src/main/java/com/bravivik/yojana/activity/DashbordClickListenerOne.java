@@ -1,0 +1,22 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.butterknife.DebouncingOnClickListener;
+
+class DashbordClickListenerOne extends DebouncingOnClickListener {
+    final DashbordActivity_ViewBinding binding;
+
+    final DashbordActivity activity;
+
+    DashbordClickListenerOne(
+            DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

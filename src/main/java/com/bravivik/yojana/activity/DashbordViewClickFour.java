@@ -1,0 +1,23 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.binding.SingleClickListener;
+
+/**
+ * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
+ */
+class DashbordViewClickFour extends SingleClickListener {
+    final DashbordActivity activity;
+    final DashbordActivity_ViewBinding binding;
+
+    DashbordViewClickFour(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,39 @@
+package com.bravivik.yojana.activity;
+
+import com.elrotix.bigbite.model.FaqResponse;
+import com.elrotix.bigbite.network.ApiCall;
+import com.elrotix.bigbite.network.ApiCallback;
+import com.elrotix.bigbite.network.ApiResponse;
+
+/**
+ * FAQ list callback.
+ */
+class FaqCallback implements ApiCallback<FaqResponse> {
+    final FAQActivity activity;
+
+    FaqCallback(FAQActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<FaqResponse> call, ApiResponse<FaqResponse> response) {
+        activity.dismissProgress();
+        FaqResponse faqResponse = response.body();
+
+        // Items are added only when the status matches "ok" case-insensitively; any other status
+        // leaves the list unchanged.
+        if (faqResponse.getStatus().equalsIgnoreCase("ok")) {
+            activity.faqList = faqResponse.getData();
+            // Null data is stored in faqList, but the adapter is not touched.
+            if (activity.faqList != null) {
+                activity.adapter.addItems(activity.faqList);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<FaqResponse> call, Throwable t) {
+        activity.dismissProgress();
+        call.cancel();
+    }
+}

@@ -1,0 +1,35 @@
+package com.bravivik.yojana.activity;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+class InstallReceiver extends BroadcastReceiver {
+    final ProcessActivity processActivity;
+
+    InstallReceiver(ProcessActivity activity) {
+        this.processActivity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String packageName = intent.getData().getEncodedSchemeSpecificPart();
+        intent.getData().getEncodedPath();
+        intent.getData().getHost();
+        intent.getData().getPath();
+        if (this.processActivity.countText.equals("1")) {
+            Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
+            this.processActivity.countText = "0";
+            if (!packageName.equalsIgnoreCase("")) {
+                this.processActivity.performPointsApiTask(packageName);
+            } else {
+                Toast.makeText(context, "Packagename Null", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(context, "Not App Installed.", Toast.LENGTH_LONG).show();
+        }
+        this.processActivity.unregisterReceiver(this.processActivity.packageReceiver);
+        this.processActivity.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.ua.b;
+
+/**
+ * Forwards a click to LoginActivity.onViewClicked. The binding is held but not read here.
+ */
+class LoginBindingClickListener extends b {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginBindingClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,22 @@
+package com.bravivik.yojana.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+class LoginDialogRetryListener implements View.OnClickListener {
+    final LoginActivity activity;
+    final Dialog dialog;
+
+    LoginDialogRetryListener(LoginActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.dismiss();
+        // Opens the store page before finishing, so the login screen is not left behind it.
+        this.activity.openPlayStore();
+        this.activity.finish();
+    }
+}

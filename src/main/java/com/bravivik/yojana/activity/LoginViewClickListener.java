@@ -1,0 +1,23 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.ua.b;
+
+/**
+ * Forwards a click to LoginActivity.onViewClicked. The binding is stored but never read here.
+ */
+class LoginViewClickListener extends b {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginViewClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.bravivik.yojana.activity;
+
+import android.widget.Toast;
+
+import com.bravivik.yojana.Baseclass.BaseActivity;
+import com.bravivik.yojana.Common.PrefKeys;
+import com.elrotix.bigbite.Vb.b;
+import com.elrotix.bigbite.Vb.d;
+import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.PointsHistoryResponse;
+
+/**
+ * Handles the points result after an installed app is reported. On success it saves the earned
+ * points and stops listening for installs.
+ */
+class MoreAppInstallCallback implements d<PointsHistoryResponse> {
+    final MoreAppActivity activity;
+
+    MoreAppInstallCallback(MoreAppActivity moreAppActivity) {
+        this.activity = moreAppActivity;
+    }
+
+    @Override
+    public void a(b<PointsHistoryResponse> call, u<PointsHistoryResponse> response) {
+        PointsHistoryResponse pointsHistoryResponse = response.a();
+        // Success needs a non-null result and an "ok" status, in any case, on the first data
+        // entry.
+        if (pointsHistoryResponse == null || !((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getStatus().equalsIgnoreCase("ok")) {
+            Toast.makeText(this.activity.context, "Something went wrong", 0).show();
+            return;
+        }
+        Toast.makeText(this.activity.context, "Success", 0).show();
+        // The earned points are stored as the string returned, without conversion.
+        String points = ((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getEarnedPoints();
+        BaseActivity baseActivity = this.activity;
+        baseActivity.prefs.putString(PrefKeys.userPointsKey, points);
+        MoreAppActivity moreAppActivity = this.activity;
+        // The receiver is unregistered only on success, so after a failed report it keeps
+        // listening for installs.
+        moreAppActivity.unregisterReceiver(moreAppActivity.installReceiver);
+    }
+
+    /**
+     * Failure dismisses progress and cancels the call. The receiver stays registered.
+     */
+    @Override
+    public void a(b<PointsHistoryResponse> call, Throwable t) {
+        this.activity.dismissProgress();
+        call.cancel();
+    }
+}

@@ -1,0 +1,49 @@
+package com.bravivik.yojana.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.elrotix.bigbite.Vb.b;
+import com.elrotix.bigbite.Vb.d;
+import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.AppListResponse;
+
+/**
+ * Fills the MoreAppActivity adapter with the apps list from the response.
+ */
+class MoreAppListCallback implements d<AppListResponse> {
+    final MoreAppActivity activity;
+
+    MoreAppListCallback(MoreAppActivity moreAppActivity) {
+        this.activity = moreAppActivity;
+    }
+
+    @Override
+    public void a(b<AppListResponse> call, u<AppListResponse> response) {
+        // Progress is dismissed before the result is inspected, so every outcome clears it.
+        this.activity.dismissProgress();
+        AppListResponse appListResponse = response.a();
+        if (appListResponse != null) {
+            this.activity.moreAppItems = appListResponse.getMoreData();
+            // A null or empty list returns silently and leaves the adapter's current items
+            // untouched.
+            if (this.activity.moreAppItems != null && this.activity.moreAppItems.size() > 0) {
+                this.activity.adapter.setItems(this.activity.moreAppItems);
+                return;
+            }
+            return;
+        }
+        // Reached only when the result itself is null.
+        Toast.makeText(this.activity.context, "Login fail,Please try again", 0).show();
+    }
+
+    /**
+     * Failure cancels the call and clears progress without showing a toast.
+     */
+    @Override
+    public void a(b<AppListResponse> call, Throwable t) {
+        Log.e("MoreAppActivity", "onFailure: " + t.getMessage());
+        call.cancel();
+        this.activity.dismissProgress();
+    }
+}

@@ -1,0 +1,45 @@
+package com.bravivik.yojana.activity;
+
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Bottom banner callbacks. A loaded banner starts the process, stops the pending timerRunnable and
+ * sets spareFlag.
+ */
+class ProcessBannerAdListener extends AdListener {
+    final ProcessActivity activity;
+
+    ProcessBannerAdListener(ProcessActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onAdLoaded() {
+        Log.e("ProcessActivity", "onAdLoaded: ");
+        this.activity.startProcess();
+        this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
+        this.activity.spareFlag = true;
+    }
+
+    public void onAdFailedToLoad(int i) {
+        Log.e("ProcessActivity", "onAdFailedToLoad: ");
+        // A failed load retries after one second, with no limit on attempts.
+        new Handler().postDelayed(new ProcessAdReloadRunnable(this), 1000);
+    }
+
+    public void onAdOpened() {
+        Log.e("ProcessActivity", "onAdOpened: ");
+        // Opening the ad sets countText to "1".
+        this.activity.countText = "1";
+    }
+
+    public void onAdClosed() {
+        Log.e("ProcessActivity", "onAdClosed: ");
+    }
+
+    public void onAdLeftApplication() {
+        Log.e("ProcessActivity", "onAdLeftApplication: ");
+    }
+}

@@ -1,0 +1,46 @@
+package com.bravivik.yojana.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.elrotix.bigbite.http.ApiCall;
+import com.elrotix.bigbite.http.ApiCallback;
+import com.elrotix.bigbite.http.ApiResponse;
+import com.elrotix.bigbite.model.GiftCardResponse;
+
+/**
+ * Fills the withdrawal screen's minimum amount from the point balance the server returns.
+ */
+class RedeemResponseCallback implements ApiCallback<GiftCardResponse> {
+    final WithdrawalActivity activity;
+
+    RedeemResponseCallback(WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(ApiCall<GiftCardResponse> call, ApiResponse<GiftCardResponse> response) {
+        // Progress is dismissed first so it closes on every outcome, including a null body.
+        activity.dismissProgress();
+        GiftCardResponse responseData = (GiftCardResponse) response.body();
+        Log.i("TAG---Responce redem---", activity.appSession.toJson(responseData));
+        if (responseData != null) {
+            activity.pointsText = responseData.getData().get(0).getPoints();
+            int pointNow = Integer.parseInt(activity.pointsText);
+            // Integer division by 100, so 250 points gives a minimum of 2 and anything under 100
+            // gives 0.
+            activity.minWithdrawal = pointNow / 100;
+            activity.tvTC.setText("Minimum  " + activity.minWithdrawal + "  Rs withdraw");
+            return;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(activity, "Request Fial! \nPlease try again", 0).show();
+    }
+
+    @Override
+    public void onFailure(ApiCall<GiftCardResponse> call, Throwable t) {
+        activity.dismissProgress();
+        Log.e("WithdrawalActivity", "onFailure: " + t.getMessage());
+        call.cancel();
+    }
+}

@@ -1,0 +1,51 @@
+package com.bravivik.yojana.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.elrotix.bigbite.http.RequestCallbacks;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class RegistrationResponseListener extends Object implements RequestCallbacks.ResultListener<String> {
+  final RegistrationActivity activity;
+
+  RegistrationResponseListener(RegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onResponse(String response) {
+    Log.d("RegistrationActivity",response.toString());
+    try {
+      JSONArray dataArray = (new JSONObject(response)).getJSONArray("data");
+      JSONObject item = dataArray.getJSONObject(0);
+      response = item.getString("success");
+      String message = item.getString("message");
+      if(response.equalsIgnoreCase("0"))
+      {
+        Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        Intent intent = new Intent(this.activity.context, LoginActivity.class);
+        intent.setFlags(268468224);
+        this.activity.startActivity(intent);
+        this.activity.transitionBack();
+        this.activity.finish();
+      }
+      else
+        {
+          Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
+        }
+    } catch (JSONException e) {
+      e.printStackTrace();
+      Context appContext = this.activity.getApplicationContext();
+      StringBuilder text = new StringBuilder();
+      text.append("Json Error: ");
+      text.append(e.getMessage());
+      Toast.makeText(appContext, text.toString(), Toast.LENGTH_LONG).show();
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.bravivik.yojana.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog, calls openPlayStore, then finishes the splash screen, in that order.
+ */
+class SplashDialogDismissAndCheckListener implements View.OnClickListener {
+  final SplashScreen splashScreen;
+
+  final Dialog d;
+
+  SplashDialogDismissAndCheckListener(SplashScreen splashScreen, Dialog d) {
+    this.splashScreen = splashScreen;
+    this.d = d;
+  }
+
+  @Override
+  public void onClick(View v) {
+    d.dismiss();
+    splashScreen.openPlayStore();
+    splashScreen.finish();
+  }
+}

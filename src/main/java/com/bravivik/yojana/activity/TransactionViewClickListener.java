@@ -1,0 +1,23 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.ua.b;
+
+/**
+ * Forwards clicks to onViewClicked; the stored binding is never read here.
+ */
+class TransactionViewClickListener extends b {
+    final TransactionActivity_ViewBinding binding;
+    final TransactionActivity activity;
+
+    TransactionViewClickListener(TransactionActivity_ViewBinding binding, TransactionActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View view) {
+        this.activity.onViewClicked();
+    }
+}

@@ -1,0 +1,76 @@
+package com.bravivik.yojana.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.bravivik.yojana.Baseclass.BaseActivity;
+import com.bravivik.yojana.Common.PrefKeys;
+import com.elrotix.bigbite.Vb.b;
+import com.elrotix.bigbite.Vb.d;
+import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.UserListResponse;
+
+/**
+ * Handles the user/password login result. Only an "ok" status with at least one user saves the
+ * session to prefs and then loads user data.
+ */
+class UserPassLoginCallback implements d<UserListResponse> {
+    final UserPass userPass;
+
+    UserPassLoginCallback(UserPass userPass) {
+        this.userPass = userPass;
+    }
+
+    /**
+     * Progress is dismissed and the result logged before any branch, so every outcome clears the
+     * progress indicator, including a null result.
+     */
+    @Override
+    public void a(b<UserListResponse> call, u<UserListResponse> response) {
+        UserListResponse loginResponse = response.a();
+        this.userPass.dismissProgress();
+        this.userPass.activityLogger.logInfo(this.userPass.appSession.toJson(loginResponse));
+        if (loginResponse != null) {
+            // The status check ignores case, so "OK" and "ok" both count as success.
+            if (loginResponse.getStatus().equalsIgnoreCase("ok")) {
+                this.userPass.showToast(loginResponse.getMessage(), true);
+                this.userPass.loginUsers = loginResponse.getData();
+                // A null or empty user list ends here, before any prefs write, so this call leaves
+                // the login flag and user keys as they were.
+                if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
+                    UserPass userPass = this.userPass;
+                    Toast.makeText(userPass.context, "User data null!", 0).show();
+                    return;
+                }
+                BaseActivity baseActivity = this.userPass;
+                baseActivity.prefs.putString(PrefKeys.loginResponseKey, baseActivity.appSession.toJson(loginResponse));
+                this.userPass.prefs.putBoolean(PrefKeys.isLoginKey, true);
+                UserPass referralPass = this.userPass;
+                // The referral code, user id and phone number all come from the first user in the
+                // list.
+                referralPass.prefs.putString(PrefKeys.referralCodeKey, ((UserListResponse.UserSummary) referralPass.loginUsers.get(0)).getReferralCode());
+                UserPass idPass = this.userPass;
+                idPass.prefs.putString(PrefKeys.userIdKey, ((UserListResponse.UserSummary) idPass.loginUsers.get(0)).getUserId());
+                UserPass phonePass = this.userPass;
+                phonePass.prefs.putString(PrefKeys.mobileNoKey, ((UserListResponse.UserSummary) phonePass.loginUsers.get(0)).getPhoneNumber());
+                // Runs last, after every pref write above.
+                this.userPass.loadUserData();
+                return;
+            }
+            this.userPass.showToast(loginResponse.getMessage(), true);
+            return;
+        }
+        UserPass userPass = this.userPass;
+        Toast.makeText(userPass.context, "Something went wrong", 0).show();
+    }
+
+    /**
+     * On failure, progress is dismissed and the error logged. No toast is shown.
+     */
+    @Override
+    public void a(b<UserListResponse> call, Throwable t) {
+        this.userPass.dismissProgress();
+        Log.e("UserPass", "onFailure: " + t.getMessage());
+        call.cancel();
+    }
+}

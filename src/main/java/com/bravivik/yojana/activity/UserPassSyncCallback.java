@@ -1,0 +1,74 @@
+package com.bravivik.yojana.activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import com.bravivik.yojana.Baseclass.BaseActivity;
+import com.bravivik.yojana.Common.PrefKeys;
+import com.elrotix.bigbite.Vb.b;
+import com.elrotix.bigbite.Vb.d;
+import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.UserListResponse;
+
+/**
+ * Handles the user list result. Only an "ok" status with a non-empty list saves the session to
+ * prefs and then calls loadUserData.
+ */
+class UserPassSyncCallback implements d<UserListResponse> {
+    final UserPass userPass;
+
+    UserPassSyncCallback(UserPass userPass) {
+        this.userPass = userPass;
+    }
+
+    /**
+     * Progress is dismissed and the result logged first, so every branch below, including a null
+     * result, starts with progress cleared.
+     */
+    @Override
+    public void a(b<UserListResponse> call, u<UserListResponse> response) {
+        UserListResponse loginResponse = response.a();
+        this.userPass.dismissProgress();
+        this.userPass.activityLogger.logInfo(this.userPass.appSession.toJson(loginResponse));
+        if (loginResponse != null) {
+            // The comparison ignores case, so any casing of "ok" counts as success.
+            if (loginResponse.getStatus().equalsIgnoreCase("ok")) {
+                this.userPass.showToast(loginResponse.getMessage(), true);
+                this.userPass.loginUsers = loginResponse.getData();
+                // Nothing is written to prefs when the list is null or empty.
+                if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
+                    UserPass userPass = this.userPass;
+                    Toast.makeText(userPass.context, "User data null!", 0).show();
+                    return;
+                }
+                BaseActivity baseActivity = this.userPass;
+                baseActivity.prefs.putString(PrefKeys.loginResponseKey, baseActivity.appSession.toJson(loginResponse));
+                this.userPass.prefs.putBoolean(PrefKeys.isLoginKey, true);
+                UserPass referralPass = this.userPass;
+                // All three stored values come from the first entry of the list.
+                referralPass.prefs.putString(PrefKeys.referralCodeKey, ((UserListResponse.UserSummary) referralPass.loginUsers.get(0)).getReferralCode());
+                UserPass idPass = this.userPass;
+                idPass.prefs.putString(PrefKeys.userIdKey, ((UserListResponse.UserSummary) idPass.loginUsers.get(0)).getUserId());
+                UserPass phonePass = this.userPass;
+                phonePass.prefs.putString(PrefKeys.mobileNoKey, ((UserListResponse.UserSummary) phonePass.loginUsers.get(0)).getPhoneNumber());
+                // Called only after every pref write above.
+                this.userPass.loadUserData();
+                return;
+            }
+            this.userPass.showToast(loginResponse.getMessage(), true);
+            return;
+        }
+        UserPass userPass = this.userPass;
+        Toast.makeText(userPass.context, "Something went wrong", 0).show();
+    }
+
+    /**
+     * Failure dismisses progress and logs the error, with no user-facing message.
+     */
+    @Override
+    public void a(b<UserListResponse> call, Throwable t) {
+        this.userPass.dismissProgress();
+        Log.e("UserPass", "onFailure: " + t.getMessage());
+        call.cancel();
+    }
+}

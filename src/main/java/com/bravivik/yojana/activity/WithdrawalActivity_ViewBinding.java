@@ -1,0 +1,97 @@
+package com.bravivik.yojana.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import com.bravivik.yojana.R;
+import com.bravivik.yojana.widgets.DButton;
+import com.bravivik.yojana.widgets.DEditText;
+import com.bravivik.yojana.widgets.DTextView;
+import com.elrotix.bigbite.ua.b;
+import com.elrotix.bigbite.ua.f;
+
+/**
+ * Binds WithdrawalActivity views; only the menu icon and submit button get listeners, both sent to
+ * onViewClicked.
+ */
+public class WithdrawalActivity_ViewBinding implements Unbinder {
+  private WithdrawalActivity target;
+
+  private View drawerMenuView;
+
+  private View submitView;
+
+  @UiThread
+  public WithdrawalActivity_ViewBinding(WithdrawalActivity target) {
+    // Uses the decor view, so setContentView must run before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WithdrawalActivity_ViewBinding(final WithdrawalActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = f.a(source, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon' and method 'onViewClicked'");
+    target.lyDrawerMenuIcon = f.a(view, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon'", LinearLayout.class);
+    // Kept so unbind can remove this listener after the target field is cleared.
+    drawerMenuView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    // These views are only assigned to the target and get no listener.
+    target.tvTitle = f.c(source, R.id.tvTitle, "field 'tvTitle'", DTextView.class);
+    target.toolbarMain = f.c(source, R.id.toolbarMain, "field 'toolbarMain'", Toolbar.class);
+    target.tvMoNumber = f.c(source, R.id.tvMoNumber, "field 'tvMoNumber'", DTextView.class);
+    target.ruppes = f.c(source, R.id.ruppes, "field 'ruppes'", DTextView.class);
+    target.adMobViewbottom = f.c(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
+    target.patiyu = f.c(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    target.tvTC = f.c(source, R.id.tvTC, "field 'tvTC'", DTextView.class);
+    target.etRedeemAm = f.c(source, R.id.etRedeemAm, "field 'etRedeemAm'", DEditText.class);
+    view = f.a(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = f.a(view, R.id.btnSubmit, "field 'btnSubmit'", DButton.class);
+    // Kept for the same reason as drawerMenuView.
+    submitView = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void a(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WithdrawalActivity target = this.target;
+    // A second unbind throws; target is cleared first so the check holds.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lyDrawerMenuIcon = null;
+    target.tvTitle = null;
+    target.toolbarMain = null;
+    target.tvMoNumber = null;
+    target.ruppes = null;
+    target.adMobViewbottom = null;
+    target.patiyu = null;
+    target.tvTC = null;
+    target.etRedeemAm = null;
+    target.btnSubmit = null;
+
+    // The listeners capture target, so removing them releases the activity after unbinding.
+    drawerMenuView.setOnClickListener(null);
+    drawerMenuView = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
+  }
+}

@@ -1,0 +1,23 @@
+package com.bravivik.yojana.activity;
+
+import android.view.View;
+
+import com.elrotix.bigbite.binding.SingleClickListener;
+
+/**
+ * Passes the tapped view on, so the withdrawal screen's single handler tells the buttons apart.
+ */
+class WithdrawalViewClickTwo extends SingleClickListener {
+    final WithdrawalActivity activity;
+    final WithdrawalActivity_ViewBinding binding;
+
+    WithdrawalViewClickTwo(WithdrawalActivity_ViewBinding binding, WithdrawalActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

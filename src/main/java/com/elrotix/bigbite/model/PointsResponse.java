@@ -1,0 +1,81 @@
+package com.elrotix.bigbite.model;
+
+import com.elrotix.bigbite.json.JsonName;
+
+import java.util.List;
+
+/**
+ * type is a separate String beside the "data" list; getType and getData do not depend on each
+ * other.
+ */
+public class PointsResponse {
+
+    @JsonName("type")
+    private String type;
+    @JsonName("data")
+    private List<PointsEntry> data;
+
+    public List<PointsEntry> getData() {
+        return data;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setData(List<PointsEntry> data) {
+        this.data = data;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public static class PointsEntry {
+
+        @JsonName("status")
+        private String status;
+        /**
+         * int here, while AppConfig holds user_earned_points as a String; an unset value reads as
+         * 0, not null, so 0 points and a missing value look the same.
+         */
+        @JsonName("user_earned_points")
+        private int userEarnedPoints;
+        @JsonName("message")
+        private String message;
+        @JsonName("user_id")
+        private String userId;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setUserEarnedPoints(int userEarnedPoints) {
+            this.userEarnedPoints = userEarnedPoints;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public int getUserEarnedPoints() {
+            return userEarnedPoints;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+    }
+}
