@@ -1,6 +1,6 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,9 +9,9 @@ import android.view.View;
 class DismissDialogListener implements View.OnClickListener {
     final GiftAdapter adapter;
 
-    final m dialog;
+    final AlertDialog dialog;
 
-    DismissDialogListener(GiftAdapter adapter, m dialog) {
+    DismissDialogListener(GiftAdapter adapter, AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from the row view by id. unbind reverses this by clearing the same
@@ -22,10 +22,10 @@ public class FAQAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FAQAdapter$ViewHolder_ViewBinding(FAQAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.lblListHeader = ViewFinder.findRequiredViewAsType(source, R.id.lblListHeader, "field 'lblListHeader'", DTextView.class);
-    target.lyQuestion = ViewFinder.findRequiredViewAsType(source, R.id.lyQuestion, "field 'lyQuestion'", LinearLayout.class);
-    target.tvAnswer = ViewFinder.findRequiredViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", DTextView.class);
-    target.lyAnswer = ViewFinder.findRequiredViewAsType(source, R.id.lyAnswer, "field 'lyAnswer'", LinearLayout.class);
+    target.lblListHeader = Utils.findRequiredViewAsType(source, R.id.lblListHeader, "field 'lblListHeader'", DTextView.class);
+    target.lyQuestion = Utils.findRequiredViewAsType(source, R.id.lyQuestion, "field 'lyQuestion'", LinearLayout.class);
+    target.tvAnswer = Utils.findRequiredViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", DTextView.class);
+    target.lyAnswer = Utils.findRequiredViewAsType(source, R.id.lyAnswer, "field 'lyAnswer'", LinearLayout.class);
   }
 
   @Override

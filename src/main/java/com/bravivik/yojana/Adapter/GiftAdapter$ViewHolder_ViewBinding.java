@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from the row view by id. unbind reverses this by clearing the same
@@ -23,10 +23,10 @@ public class GiftAdapter$ViewHolder_ViewBinding implements Unbinder {
   public GiftAdapter$ViewHolder_ViewBinding(GiftAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imgMain = ViewFinder.findRequiredViewAsType(source, R.id.imgMain, "field 'imgMain'", ImageView.class);
-    target.tvPoints = ViewFinder.findRequiredViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", DTextView.class);
-    target.lyMain = ViewFinder.findRequiredViewAsType(source, R.id.lyMain, "field 'lyMain'", CardView.class);
+    target.imgMain = Utils.findRequiredViewAsType(source, R.id.imgMain, "field 'imgMain'", ImageView.class);
+    target.tvPoints = Utils.findRequiredViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", DTextView.class);
+    target.lyMain = Utils.findRequiredViewAsType(source, R.id.lyMain, "field 'lyMain'", CardView.class);
   }
 
   @Override

@@ -23,7 +23,7 @@ import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.json.JsonConverter;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.GiftCardResponse;
 
@@ -75,7 +75,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
         final GiftCardResponse.GiftCard item = items.get(position);
         // The user id comes from the first entry of the stored config response
         final String advertiseResponse = activity.prefs.getString(PrefKeys.advertiseResponseKey);
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         // The stored config is parsed again for every row that is bound.
         AppConfigResponse config = converter.fromJson(advertiseResponse, AppConfigResponse.class);
         // The config must contain at least one data entry, or get(0) throws
@@ -172,7 +172,7 @@ public class GiftAdapter extends RecyclerView.Adapter<GiftAdapter.ViewHolder> {
         alertDialog.show();
     }
 
-    private void callWithdrawalApi(int points, int position, String token) {
+    void callWithdrawalApi(int points, int position, String token) {
 
         // Without a network only a toast appears, and no progress indicator is shown.
         if (NetworkUtils.isNetworkAvailable(context)) {

@@ -1,6 +1,6 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,10 +21,10 @@ class MobileNumberClickListener implements View.OnClickListener {
 
     final String giftName;
 
-    final m dialog;
+    final AlertDialog dialog;
 
     MobileNumberClickListener(GiftAdapter adapter, DEditText input, int giftIndex, int giftId, String giftName,
-                              m dialog) {
+                              AlertDialog dialog) {
         this.adapter = adapter;
         this.input = input;
         this.giftIndex = giftIndex;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder fields from the row view by id. unbind reverses this by clearing the same
@@ -22,10 +22,10 @@ public class MoreAppAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MoreAppAdapter$ViewHolder_ViewBinding(MoreAppAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imgApp = ViewFinder.findRequiredViewAsType(source, R.id.imgApp, "field 'imgApp'", ImageView.class);
-    target.tvAppTitle = ViewFinder.findRequiredViewAsType(source, R.id.tvAppTitle, "field 'tvAppTitle'", DTextView.class);
-    target.tvGetIt = ViewFinder.findRequiredViewAsType(source, R.id.tvGetIt, "field 'tvGetIt'", DTextView.class);
-    target.tvDescription = ViewFinder.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", DTextView.class);
+    target.imgApp = Utils.findRequiredViewAsType(source, R.id.imgApp, "field 'imgApp'", ImageView.class);
+    target.tvAppTitle = Utils.findRequiredViewAsType(source, R.id.tvAppTitle, "field 'tvAppTitle'", DTextView.class);
+    target.tvGetIt = Utils.findRequiredViewAsType(source, R.id.tvGetIt, "field 'tvGetIt'", DTextView.class);
+    target.tvDescription = Utils.findRequiredViewAsType(source, R.id.tvDescription, "field 'tvDescription'", DTextView.class);
   }
 
   @Override

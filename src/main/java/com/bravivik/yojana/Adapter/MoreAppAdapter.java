@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 import com.elrotix.bigbite.model.AppListResponse;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHold
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
 
         final AppListResponse.AppOffer item = items.get(position);
-        ImageLoader.with(context).load(item.getLogo()).into(holder.imgApp);
+        Picasso.with(context).load(item.getLogo()).into(holder.imgApp);
         holder.tvAppTitle.setText(item.getAppName());
         holder.tvDescription.setText(item.getAppDescription());
         // A new listener is set on every bind, so a recycled row always carries the offer it
@@ -95,7 +95,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter<MoreAppAdapter.ViewHold
         notifyDataSetChanged();
     }
 
-    private void openUrl(String item) {
+    void openUrl(String item) {
         String url = item;
         Uri webpage = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, webpage);

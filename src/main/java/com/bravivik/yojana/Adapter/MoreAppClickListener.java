@@ -20,8 +20,8 @@ class MoreAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.activity.prefs.putValue("MOREAPPID", item.getId());
-        adapter.activity.prefs.putValue("MOREAPPPOINTS", item.getPoints());
+        adapter.activity.prefs.putString("MOREAPPID", item.getId());
+        adapter.activity.prefs.putString("MOREAPPPOINTS", item.getPoints());
 
         adapter.openUrl(item.getAppLink());
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the three ViewHolder fields from the row view by id. unbind reverses this by clearing
@@ -22,9 +22,9 @@ public class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvMsg = ViewFinder.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", DTextView.class);
-    target.tvtime = ViewFinder.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", DTextView.class);
-    target.tvLink = ViewFinder.findRequiredViewAsType(source, R.id.tvLink, "field 'tvLink'", DTextView.class);
+    target.tvMsg = Utils.findRequiredViewAsType(source, R.id.tvMsg, "field 'tvMsg'", DTextView.class);
+    target.tvtime = Utils.findRequiredViewAsType(source, R.id.tvtime, "field 'tvtime'", DTextView.class);
+    target.tvLink = Utils.findRequiredViewAsType(source, R.id.tvLink, "field 'tvLink'", DTextView.class);
   }
 
   @Override

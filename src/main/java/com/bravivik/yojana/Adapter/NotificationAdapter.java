@@ -56,7 +56,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public static void collapse(final View v) {
         final int initialHeight = v.getMeasuredHeight();
 
-        Animation a = new CollapseAnimation2(v, initialHeight);
+        Animation a = new CollapseAnimation(v, initialHeight);
         // The duration is the height in dp, used as milliseconds. For example, 300 px at density
         // 2.0 gives 150 ms.
         a.setDuration((int) (initialHeight / v.getContext().getResources().getDisplayMetrics().density));
@@ -73,11 +73,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final int targtetHeight = v.getMeasuredHeight();
 
-        // The view starts one pixel tall and visible, so ExpandAnimation2 grows it from almost
+        // The view starts one pixel tall and visible, so ExpandAnimation grows it from almost
         // nothing up to the measured height.
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
-        Animation a = new ExpandAnimation2(v, targtetHeight);
+        Animation a = new ExpandAnimation(v, targtetHeight);
         a.setDuration((int) (targtetHeight / v.getContext().getResources().getDisplayMetrics().density));
         v.startAnimation(a);
 

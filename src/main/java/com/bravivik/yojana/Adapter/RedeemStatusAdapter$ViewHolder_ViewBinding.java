@@ -1,14 +1,14 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.annotation.V;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's tvPoints and tvStatus by id. unbind nulls both fields and may be called
@@ -17,17 +17,17 @@ import com.elrotix.bigbite.util.ViewUtils;
 public class RedeemStatusAdapter$ViewHolder_ViewBinding implements Unbinder {
   private RedeemStatusAdapter.ViewHolder target;
 
-  @V
+  @UiThread
   public RedeemStatusAdapter$ViewHolder_ViewBinding(RedeemStatusAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvPoints = ViewUtils.findViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
-    target.tvStatus = ViewUtils.findViewAsType(source, R.id.tvStatus, "field 'tvStatus'", DTextView.class);
+    target.tvPoints = Utils.findRequiredViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatus, "field 'tvStatus'", DTextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     RedeemStatusAdapter.ViewHolder target = this.target;
     // A second unbind throws instead of doing nothing.

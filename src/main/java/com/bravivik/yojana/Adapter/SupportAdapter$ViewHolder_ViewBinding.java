@@ -1,7 +1,7 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.annotation.V;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's header text, question row, answer text and answer panel by id. unbind
@@ -18,18 +18,18 @@ import com.elrotix.bigbite.util.ViewUtils;
 public class SupportAdapter$ViewHolder_ViewBinding implements Unbinder {
   private SupportAdapter.ViewHolder target;
 
-  @V
+  @UiThread
   public SupportAdapter$ViewHolder_ViewBinding(SupportAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.lblListHeader = ViewUtils.findViewAsType(source, R.id.lblListHeader, "field 'lblListHeader'", DTextView.class);
-    target.lyQuestion = ViewUtils.findViewAsType(source, R.id.lyQuestion, "field 'lyQuestion'", LinearLayout.class);
-    target.tvAnswer = ViewUtils.findViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", DTextView.class);
-    target.lyAnswer = ViewUtils.findViewAsType(source, R.id.lyAnswer, "field 'lyAnswer'", LinearLayout.class);
+    target.lblListHeader = Utils.findRequiredViewAsType(source, R.id.lblListHeader, "field 'lblListHeader'", DTextView.class);
+    target.lyQuestion = Utils.findRequiredViewAsType(source, R.id.lyQuestion, "field 'lyQuestion'", LinearLayout.class);
+    target.tvAnswer = Utils.findRequiredViewAsType(source, R.id.tvAnswer, "field 'tvAnswer'", DTextView.class);
+    target.lyAnswer = Utils.findRequiredViewAsType(source, R.id.lyAnswer, "field 'lyAnswer'", LinearLayout.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     SupportAdapter.ViewHolder target = this.target;
     // Guards against a second unbind, which would otherwise clear a holder that was already

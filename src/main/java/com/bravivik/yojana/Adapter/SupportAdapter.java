@@ -51,7 +51,7 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
     public static void collapseView(View v) {
         final int initialHeight = v.getMeasuredHeight();
 
-        Animation a = new CollapseItemAnimation(v, initialHeight);
+        Animation a = new CollapseAnimation(v, initialHeight);
         a.setDuration((int) (initialHeight / v.getContext().getResources().getDisplayMetrics().density));
         v.startAnimation(a);
     }
@@ -65,7 +65,7 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
         // nothing.
         v.getLayoutParams().height = 1;
         v.setVisibility(View.VISIBLE);
-        Animation a = new ExpandItemAnimation(v, targtetHeight);
+        Animation a = new ExpandAnimation(v, targtetHeight);
         // Same timing rule as collapseView: target height in px divided by density, so one ms per
         // dp.
         a.setDuration((int) (targtetHeight / v.getContext().getResources().getDisplayMetrics().density));

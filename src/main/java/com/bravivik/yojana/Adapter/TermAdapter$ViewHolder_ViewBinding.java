@@ -1,14 +1,14 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.annotation.V;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's tvTerm by id. unbind nulls it and may be called only once.
@@ -16,15 +16,15 @@ import com.elrotix.bigbite.util.ViewUtils;
 public class TermAdapter$ViewHolder_ViewBinding implements Unbinder {
   private TermAdapter.ViewHolder target;
 
-  @V
+  @UiThread
   public TermAdapter$ViewHolder_ViewBinding(TermAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTerm = ViewUtils.findViewAsType(source, R.id.tvTerm, "field 'tvTerm'", DTextView.class);
+    target.tvTerm = Utils.findRequiredViewAsType(source, R.id.tvTerm, "field 'tvTerm'", DTextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     TermAdapter.ViewHolder target = this.target;
     // A second unbind throws instead of doing nothing.

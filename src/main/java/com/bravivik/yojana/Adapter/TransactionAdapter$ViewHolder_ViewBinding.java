@@ -1,14 +1,14 @@
 package com.bravivik.yojana.Adapter;
 
-import android.support.annotation.V;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.util.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up the holder's tvPointTitle and tvPoints by id. unbind nulls both fields and may run only
@@ -17,17 +17,17 @@ import com.elrotix.bigbite.util.ViewUtils;
 public class TransactionAdapter$ViewHolder_ViewBinding implements Unbinder {
   private TransactionAdapter.ViewHolder target;
 
-  @V
+  @UiThread
   public TransactionAdapter$ViewHolder_ViewBinding(TransactionAdapter.ViewHolder target,
       View source) {
     this.target = target;
 
-    target.tvPointTitle = ViewUtils.findViewAsType(source, R.id.tvPointTitle, "field 'tvPointTitle'", DTextView.class);
-    target.tvPoints = ViewUtils.findViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
+    target.tvPointTitle = Utils.findRequiredViewAsType(source, R.id.tvPointTitle, "field 'tvPointTitle'", DTextView.class);
+    target.tvPoints = Utils.findRequiredViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     TransactionAdapter.ViewHolder target = this.target;
     // A second unbind throws instead of doing nothing.

@@ -29,14 +29,14 @@ import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.gson.Gson;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.AppConfigResponse.AppConfig;
 import com.elrotix.bigbite.model.DeviceUserInfo;
 import com.elrotix.bigbite.model.TaskListResponse;
 import com.elrotix.bigbite.model.TaskListResponse.FacebookTask;
 import com.elrotix.bigbite.model.TaskListResponse.GoogleTask;
-import com.elrotix.bigbite.retrofit.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public class CardActivity extends BaseActivity {
         }
     }
 
-    private void renderNativeBanner(NativeBannerAd ad) {
+    void renderNativeBanner(NativeBannerAd ad) {
         try {
             ad.unregisterView();
             this.nativeBannerContainer = findViewById(R.id.native_banner_ad_container1);
@@ -150,7 +150,7 @@ public class CardActivity extends BaseActivity {
     private Callback<TaskListResponse> cardLoadCallback = new CardResponseCallback(this);
 
     private void loadCards(String accessToken) {
-        if (NetworkUtils.isInternetAvailable(this.context)) {
+        if (NetworkUtils.isNetworkAvailable(this.context)) {
             showProgress();
             String userId = this.prefs.getString(PrefKeys.userIdKey);
             String imei = this.prefs.getString(PrefKeys.imeiNumberKey);
@@ -201,12 +201,12 @@ public class CardActivity extends BaseActivity {
         String configStr = this.prefs.getString(PrefKeys.advertiseResponseKey);
         Gson gSon = new Gson();
         AppConfigResponse configResponse = gSon.fromJson(configStr, AppConfigResponse.class);
-        String adMobBannerId = ((AppConfig) configResponse.getData().get(0)).getTopAdUnitId();
-        String adMobBannerId2 = ((AppConfig) configResponse.getData().get(0)).getBottomAdUnitId();
-        String facebookBannerId = ((AppConfig) configResponse.getData().get(0)).getFacebookBannerId();
-        String facebookBannerId1 = ((AppConfig) configResponse.getData().get(0)).getExtraAdId();
-        this.nativeBannerId = ((AppConfig) configResponse.getData().get(0)).getNativeBannerId();
-        this.extraPlacementId = ((AppConfig) configResponse.getData().get(0)).getExtraPlacementId();
+        String adMobBannerId = ((AppConfig) configResponse.getData().get(0)).getBanner2();
+        String adMobBannerId2 = ((AppConfig) configResponse.getData().get(0)).getBanner1();
+        String facebookBannerId = ((AppConfig) configResponse.getData().get(0)).getFacebookBanner1();
+        String facebookBannerId1 = ((AppConfig) configResponse.getData().get(0)).getFacebookNativeBanner2();
+        this.nativeBannerId = ((AppConfig) configResponse.getData().get(0)).getFacebookNativeBanner1();
+        this.extraPlacementId = ((AppConfig) configResponse.getData().get(0)).getFacebookBanner2();
         this.facebookBannerId = facebookBannerId;
         this.topAdUnitId = adMobBannerId;
         this.extraAdId = facebookBannerId1;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.facebook.ads.NativeAdLayout;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.butterknife.Utils;
+import butterknife.internal.Utils;
 
 public class CardActivity_ViewBinding implements Unbinder {
     private CardActivity target;
@@ -37,7 +37,7 @@ public class CardActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(view, R.id.cardGo, "field 'cardGo', method 'onViewClicked', and method 'onViewClicked'");
         target.cardGo = Utils.castView(view, R.id.cardGo, "field 'cardGo'", CardView.class);
         this.clickView = view;
-        view.setOnClickListener(new CardClickListener(this, target));
+        view.setOnClickListener(new CardViewClickListener(this, target));
     }
 
     @Override

@@ -1,14 +1,19 @@
 package com.bravivik.yojana.activity;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.TaskListResponse;
+import com.elrotix.bigbite.model.TaskListResponse.FacebookTask;
+import com.elrotix.bigbite.model.TaskListResponse.GoogleTask;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills prefs and the four counter views from the first entry of bannerItems when task is 1, or of
- * facebookTasks when task is 2.
+ * taskItems when task is 2.
  */
-class CardResponseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbite.Fb.d> {
+class CardResponseCallback implements Callback<TaskListResponse> {
     final CardActivity activity;
 
     CardResponseCallback(CardActivity activity) {
@@ -16,15 +21,15 @@ class CardResponseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbi
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.d> call, u<com.elrotix.bigbite.Fb.d> response) {
+    public void onResponse(Call<TaskListResponse> call, Response<TaskListResponse> response) {
         this.activity.dismissProgress();
-        com.elrotix.bigbite.Fb.d taskResponse = response.a();
-        this.activity.activityLogger.log("Response : task responces---- " + this.activity.appSession.a(taskResponse));
+        TaskListResponse taskResponse = response.body();
+        this.activity.activityLogger.debug("Response : task responces---- " + this.activity.appSession.toJson(taskResponse));
         if (taskResponse != null) {
             // Both lists are stored on the activity before task is checked, so they are kept for
             // every task value.
-            this.activity.bannerItems = taskResponse.b();
-            this.activity.facebookTasks = taskResponse.a();
+            this.activity.bannerItems = taskResponse.getGoogleData();
+            this.activity.taskItems = taskResponse.getFacebookData();
             String impressionLimit;
             String clickLimit;
             // Any task other than 1 or 2, or a null list for the chosen task, writes no prefs and
@@ -36,47 +41,47 @@ class CardResponseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbi
 
                     // Only element 0 is read, so the list must hold at least one entry or get(0)
                     // throws.
-                    this.activity.prefs.putString(PrefKeys.dateLimitKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).d());
-                    this.activity.prefs.putString(PrefKeys.impressionPointsKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).f());
-                    this.activity.prefs.putString(PrefKeys.clickPointsKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).b());
+                    this.activity.prefs.putString(PrefKeys.dateLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getId());
+                    this.activity.prefs.putString(PrefKeys.impressionPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskPoints());
+                    this.activity.prefs.putString(PrefKeys.clickPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskPoints());
                     // The total is the impression limit plus the click limit, both parsed from
                     // strings: "20" and "5" give 25. A non-numeric value throws
                     // NumberFormatException after the three putString calls above have already
                     // run.
-                    int requestLimit = Integer.parseInt(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).e()) + Integer.parseInt(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).a());
+                    int requestLimit = Integer.parseInt(((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit()) + Integer.parseInt(((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
                     this.activity.prefs.putInt(PrefKeys.totalRequestServerKey, requestLimit);
-                    this.activity.prefs.putString(PrefKeys.impressionLimitKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).e());
-                    this.activity.prefs.putString(PrefKeys.clickLimitKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).a());
+                    this.activity.prefs.putString(PrefKeys.impressionLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.clickLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
                     // Current counts are ints and are stored as ints, while the limits above stay
                     // strings.
-                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).h());
-                    this.activity.prefs.putInt(PrefKeys.currentClickLimitKey, ((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).g());
-                    this.activity.tvTotalImp.setText(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).e());
-                    this.activity.tvTotalClick.setText(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).a());
+                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getRemainImpression());
+                    this.activity.prefs.putInt(PrefKeys.currentClickLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getRemainClick());
+                    this.activity.tvTotalImp.setText(((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit());
+                    this.activity.tvTotalClick.setText(((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
                     // The remaining counts are turned into strings because setText with an int
                     // would treat it as a resource id.
-                    impressionLimit = String.valueOf(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).h());
-                    clickLimit = String.valueOf(((com.elrotix.bigbite.Fb.d.b) this.activity.bannerItems.get(0)).g());
+                    impressionLimit = String.valueOf(((GoogleTask) this.activity.bannerItems.get(0)).getRemainImpression());
+                    clickLimit = String.valueOf(((GoogleTask) this.activity.bannerItems.get(0)).getRemainClick());
                     this.activity.tvRemainImp.setText(impressionLimit);
                     this.activity.tvRemainClick.setText(clickLimit);
 
-            } else if (this.activity.task != 2 || this.activity.facebookTasks == null) {
+            } else if (this.activity.task != 2 || this.activity.taskItems == null) {
             } else {
-                    this.activity.prefs.putString(PrefKeys.dateLimitFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).d());
-                    this.activity.prefs.putString(PrefKeys.impressionPointsFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).f());
-                    this.activity.prefs.putString(PrefKeys.clickPointsFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).b());
-                    int totalReq = Integer.parseInt(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).e()) + Integer.parseInt(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).a());
+                    this.activity.prefs.putString(PrefKeys.dateLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getId());
+                    this.activity.prefs.putString(PrefKeys.impressionPointsFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskPoints());
+                    this.activity.prefs.putString(PrefKeys.clickPointsFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getClickTaskPoints());
+                    int totalReq = Integer.parseInt(((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit()) + Integer.parseInt(((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
                     // Both tasks write the same totalRequestServerKey, so the task loaded last
                     // overwrites the other's total.
                     this.activity.prefs.putInt(PrefKeys.totalRequestServerKey, totalReq);
-                    this.activity.prefs.putString(PrefKeys.impressionLimitFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).e());
-                    this.activity.prefs.putString(PrefKeys.clickLimitFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).a());
-                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).h());
-                    this.activity.prefs.putInt(PrefKeys.currentClickLimitFbKey, ((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).g());
-                    this.activity.tvTotalImp.setText(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).e());
-                    this.activity.tvTotalClick.setText(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).a());
-                    impressionLimit = String.valueOf(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).h());
-                    clickLimit = String.valueOf(((com.elrotix.bigbite.Fb.d.a) this.activity.facebookTasks.get(0)).g());
+                    this.activity.prefs.putString(PrefKeys.impressionLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.clickLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
+                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getRemainImpression());
+                    this.activity.prefs.putInt(PrefKeys.currentClickLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getRemainClick());
+                    this.activity.tvTotalImp.setText(((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit());
+                    this.activity.tvTotalClick.setText(((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
+                    impressionLimit = String.valueOf(((FacebookTask) this.activity.taskItems.get(0)).getRemainImpression());
+                    clickLimit = String.valueOf(((FacebookTask) this.activity.taskItems.get(0)).getRemainClick());
                     this.activity.tvRemainImp.setText(impressionLimit);
                     this.activity.tvRemainClick.setText(clickLimit);
 
@@ -85,9 +90,9 @@ class CardResponseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbi
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.d> call, Throwable t) {
+    public void onFailure(Call<TaskListResponse> call, Throwable t) {
         // Failure only logs and dismisses progress; lists and prefs keep their previous values.
-        this.activity.activityLogger.log("Responce Failear");
+        this.activity.activityLogger.debug("Responce Failear");
         this.activity.dismissProgress();
         call.cancel();
     }

@@ -2,9 +2,9 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
-class CardViewClickListener extends b {
+class CardViewClickListener extends DebouncingOnClickListener {
     final CardActivity_ViewBinding binding;
     final CardActivity activity;
 
@@ -18,7 +18,7 @@ class CardViewClickListener extends b {
      * with no arguments.
      */
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
         this.activity.onViewClicked();
     }

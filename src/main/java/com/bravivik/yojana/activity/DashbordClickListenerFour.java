@@ -2,7 +2,7 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.butterknife.DebouncingOnClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 class DashbordClickListenerFour extends DebouncingOnClickListener {
     final DashbordActivity_ViewBinding binding;

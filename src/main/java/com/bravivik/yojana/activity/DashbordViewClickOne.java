@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
  */
-class DashbordViewClickOne extends SingleClickListener {
+class DashbordViewClickOne extends DebouncingOnClickListener {
     final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 

@@ -23,11 +23,11 @@ import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.json.JsonParser;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
-import com.elrotix.bigbite.model.DeviceIdentity;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 import com.elrotix.bigbite.model.FaqResponse;
-import com.elrotix.bigbite.network.ApiCallback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class FAQActivity extends BaseActivity {
      * Fills `adapter` when the request succeeds, so the adapter must exist before loadFaqs
      * enqueues the request.
      */
-    private ApiCallback<FaqResponse> faqCallback = new FaqCallback(this);
+    private Callback<FaqResponse> faqCallback = new FaqCallback(this);
 
     /**
      * Needs `adUnitId` and the bound `adMobViewbottom`; onCreate sets both before calling this.
@@ -100,13 +100,13 @@ public class FAQActivity extends BaseActivity {
      * FaqCallback closes the dialog on both success and failure.
      */
     private void loadFaqs() {
-        if (NetworkUtils.isConnected(getBaseActivity().getApplicationContext())) {
+        if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
             showProgress();
             String userId = prefs.getString(PrefKeys.userIdKey);
             String imei = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceToken = prefs.getString(PrefKeys.deviceIdKey);
 
-            DeviceIdentity deviceIdentity = new DeviceIdentity();
+            DeviceUserInfo deviceIdentity = new DeviceUserInfo();
             deviceIdentity.setUserId(userId);
             deviceIdentity.setDeviceId(deviceToken);
             deviceIdentity.setImeiNumber(imei);
@@ -147,7 +147,7 @@ public class FAQActivity extends BaseActivity {
 
         // Needs the stored config to parse and to hold at least one data entry; get(0) throws on
         // an empty list.
-        AppConfigResponse response = new JsonParser().parse(mainData, AppConfigResponse.class);
+        AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
         titleText = response.getData().get(0).getFacebookInterstitial1();
         descriptionText = response.getData().get(0).getInterstitial1();
         adUnitId = response.getData().get(0).getBanner1();

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.binding.DebouncingOnClickListener;
-import com.elrotix.bigbite.binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FAQActivity's views by id and attaches the back-button click; unbind releases them.

@@ -1,14 +1,14 @@
 package com.bravivik.yojana.activity;
 
 import com.elrotix.bigbite.model.FaqResponse;
-import com.elrotix.bigbite.network.ApiCall;
-import com.elrotix.bigbite.network.ApiCallback;
-import com.elrotix.bigbite.network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * FAQ list callback.
  */
-class FaqCallback implements ApiCallback<FaqResponse> {
+class FaqCallback implements Callback<FaqResponse> {
     final FAQActivity activity;
 
     FaqCallback(FAQActivity activity) {
@@ -16,7 +16,7 @@ class FaqCallback implements ApiCallback<FaqResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<FaqResponse> call, ApiResponse<FaqResponse> response) {
+    public void onResponse(Call<FaqResponse> call, Response<FaqResponse> response) {
         activity.dismissProgress();
         FaqResponse faqResponse = response.body();
 
@@ -32,7 +32,7 @@ class FaqCallback implements ApiCallback<FaqResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<FaqResponse> call, Throwable t) {
+    public void onFailure(Call<FaqResponse> call, Throwable t) {
         activity.dismissProgress();
         call.cancel();
     }

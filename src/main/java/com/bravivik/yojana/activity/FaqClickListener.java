@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards any click to FAQActivity.onViewClicked. The clicked view is not passed on.
  */
-class FaqClickListener extends com.elrotix.bigbite.ua.b {
+class FaqClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FAQActivity_ViewBinding binding;
     final FAQActivity activity;
 
@@ -15,7 +15,7 @@ class FaqClickListener extends com.elrotix.bigbite.ua.b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked();
     }
 }

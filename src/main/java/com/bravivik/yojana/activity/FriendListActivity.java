@@ -22,11 +22,11 @@ import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.json.JsonParser;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.FriendListRequest;
 import com.elrotix.bigbite.model.LeaderboardResponse;
-import com.elrotix.bigbite.network.ApiCallback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class FriendListActivity extends BaseActivity {
     @BindView(R.id.imgBack)
     ImageView imgBack;
 
-    private ApiCallback<LeaderboardResponse> friendCallback = new FriendListCallback(this);
+    private Callback<LeaderboardResponse> friendCallback = new FriendListCallback(this);
 
     @SuppressLint("MissingPermission")
     private void loadBannerAd() {
@@ -79,7 +79,6 @@ public class FriendListActivity extends BaseActivity {
     }
 
     private void loadFriends() {
-        // The FAQ screen checks the network with isConnected; this screen uses isNetworkAvailable.
         if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
             showProgress();
             String userId = prefs.getString(PrefKeys.userIdKey);
@@ -122,7 +121,7 @@ public class FriendListActivity extends BaseActivity {
         String mainData = prefs.getString(PrefKeys.advertiseResponseKey);
 
         // Needs at least one config entry; get(0) throws on an empty list.
-        AppConfigResponse response = new JsonParser().parse(mainData, AppConfigResponse.class);
+        AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
         storedValue = prefs.getString(PrefKeys.accessTokenKey);
         userId = response.getData().get(0).getUserId();
         adUnitId = response.getData().get(0).getBanner1();

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.binding.DebouncingOnClickListener;
-import com.elrotix.bigbite.binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FriendListActivity's views by id and wires the back image to onViewClicked; unbind

@@ -8,7 +8,7 @@ import com.elrotix.bigbite.model.LeaderboardResponse;
  * Fills the friend list adapter from the leaderboard response. The null body, null list and empty
  * list cases each show their own toast.
  */
-class FriendListCallback implements com.elrotix.bigbite.Vb.d<LeaderboardResponse> {
+class FriendListCallback implements retrofit2.Callback<LeaderboardResponse> {
     final com.bravivik.yojana.activity.FriendListActivity activity;
     
     FriendListCallback(com.bravivik.yojana.activity.FriendListActivity activity) {
@@ -17,10 +17,10 @@ class FriendListCallback implements com.elrotix.bigbite.Vb.d<LeaderboardResponse
     }
 
     @Override
-    public void a(com.elrotix.bigbite.Vb.b<LeaderboardResponse> call, com.elrotix.bigbite.Vb.u<LeaderboardResponse> response) {
+    public void onResponse(retrofit2.Call<LeaderboardResponse> call, retrofit2.Response<LeaderboardResponse> response) {
         // Dismissed first, so progress ends on every response path.
         activity.dismissProgress();
-        LeaderboardResponse leaderboardResponse = response.a();
+        LeaderboardResponse leaderboardResponse = response.body();
         if (leaderboardResponse != null) {
             activity.friendList = leaderboardResponse.getData();
             if (activity.friendList != null) {
@@ -44,7 +44,7 @@ class FriendListCallback implements com.elrotix.bigbite.Vb.d<LeaderboardResponse
      * On failure, progress is dismissed and the call is cancelled.
      */
     @Override
-    public void a(com.elrotix.bigbite.Vb.b<LeaderboardResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<LeaderboardResponse> call, Throwable throwable) {
         activity.dismissProgress();
         call.cancel();
     }

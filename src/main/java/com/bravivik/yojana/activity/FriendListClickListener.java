@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards any click to FriendListActivity.onViewClicked. The clicked view is not passed on.
  */
-class FriendListClickListener extends com.elrotix.bigbite.ua.b {
+class FriendListClickListener extends butterknife.internal.DebouncingOnClickListener {
     final FriendListActivity_ViewBinding binding;
     final FriendListActivity activity;
 
@@ -16,7 +16,7 @@ class FriendListClickListener extends com.elrotix.bigbite.ua.b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
             activity.onViewClicked();
     }
 }

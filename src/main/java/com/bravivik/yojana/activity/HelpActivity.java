@@ -25,13 +25,13 @@ import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.json.JsonParser;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
-import com.elrotix.bigbite.model.DeviceCredentials;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 import com.elrotix.bigbite.model.QuestionList;
 import com.elrotix.bigbite.model.QuestionRequest;
-import com.elrotix.bigbite.model.SubmitQuestionResponse;
-import com.elrotix.bigbite.network.ApiCallback;
+import com.elrotix.bigbite.model.SendQuestionResponse;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +71,8 @@ public class HelpActivity extends BaseActivity {
     /**
      * The list callback and the submit callback are separate objects, each bound to this activity.
      */
-    private ApiCallback<QuestionList> supportCallback = new HelpListCallback(this);
-    private ApiCallback<SubmitQuestionResponse> questionCallback = new HelpQuestionCallback(this);
+    private Callback<QuestionList> supportCallback = new HelpListCallback(this);
+    private Callback<SendQuestionResponse> questionCallback = new HelpQuestionCallback(this);
 
     @SuppressLint("MissingPermission")
     private void loadBannerAd() {
@@ -112,7 +112,7 @@ public class HelpActivity extends BaseActivity {
     /**
      * The request is built only from stored device and user values.
      */
-    private void loadSupportList(String id) {
+    void loadSupportList(String id) {
         // Uses the activity context, while sendQuestion uses the application context.
         if (NetworkUtils.isNetworkAvailable(context)) {
             showProgress();
@@ -120,7 +120,7 @@ public class HelpActivity extends BaseActivity {
             String imei = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceToken = prefs.getString(PrefKeys.deviceIdKey);
             String userId = prefs.getString(PrefKeys.userIdKey);
-            DeviceCredentials deviceCredentials = new DeviceCredentials();
+            DeviceUserInfo deviceCredentials = new DeviceUserInfo();
             deviceCredentials.setDeviceId(deviceToken);
             deviceCredentials.setUserId(userId);
             deviceCredentials.setImeiNumber(imei);
@@ -192,7 +192,7 @@ public class HelpActivity extends BaseActivity {
         String mainData = prefs.getString(PrefKeys.advertiseResponseKey);
 
         // Needs at least one data entry; get(0) throws on an empty list.
-        AppConfigResponse response = new JsonParser().parse(mainData, AppConfigResponse.class);
+        AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
         // The value passed to loadSupportList is the first entry's user id.
         categoryId = response.getData().get(0).getUserId();
         titleText = response.getData().get(0).getFacebookInterstitial1();

@@ -2,9 +2,9 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-class HelpActivityClickListener extends SingleClickListener {
+class HelpActivityClickListener extends DebouncingOnClickListener {
   final HelpActivity_ViewBinding binding;
   final HelpActivity activity;
 
@@ -14,7 +14,7 @@ class HelpActivityClickListener extends SingleClickListener {
   }
 
   @Override
-  public void onSingleClick(View view) {
+  public void doClick(View view) {
     this.activity.onViewClicked(view);
   }
 }

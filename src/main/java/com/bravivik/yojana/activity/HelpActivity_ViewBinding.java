@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.DebouncingOnClickListener;
-import com.elrotix.bigbite.binding.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HelpActivity's views by id and wires the back image and send text to the activity's shared

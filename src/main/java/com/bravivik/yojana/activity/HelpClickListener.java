@@ -2,13 +2,13 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click handler that passes the clicked view on to HelpActivity.onViewClicked, so the activity
  * receives which view was tapped.
  */
-class HelpClickListener extends DebouncingClickListener {
+class HelpClickListener extends DebouncingOnClickListener {
     final HelpActivity_ViewBinding binding;
     final HelpActivity activity;
 

@@ -1,15 +1,16 @@
 package com.bravivik.yojana.activity;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
 import com.elrotix.bigbite.model.QuestionList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills HelpActivity's list from a QuestionList response. Both paths dismiss the progress
  * indicator first.
  */
-class HelpListCallback implements d<QuestionList> {
+class HelpListCallback implements Callback<QuestionList> {
     final HelpActivity activity;
 
     HelpListCallback(HelpActivity helpActivity) {
@@ -17,9 +18,9 @@ class HelpListCallback implements d<QuestionList> {
     }
 
     @Override
-    public void a(b<QuestionList> call, u<QuestionList> response) {
+    public void onResponse(Call<QuestionList> call, Response<QuestionList> response) {
         activity.dismissProgress();
-        QuestionList supportResponse = response.a();
+        QuestionList supportResponse = response.body();
 
         if (supportResponse != null) {
             activity.supportList = supportResponse.getQuestions();
@@ -34,7 +35,7 @@ class HelpListCallback implements d<QuestionList> {
     }
 
     @Override
-    public void a(b<QuestionList> call, Throwable t) {
+    public void onFailure(Call<QuestionList> call, Throwable t) {
         activity.dismissProgress();
         call.cancel();
     }

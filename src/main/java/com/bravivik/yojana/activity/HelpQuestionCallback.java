@@ -2,15 +2,16 @@ package com.bravivik.yojana.activity;
 
 import android.widget.Toast;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
 import com.elrotix.bigbite.model.SendQuestionResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the server's reply to a sent question. Both paths dismiss the progress indicator first.
  */
-class HelpQuestionCallback implements d<SendQuestionResponse> {
+class HelpQuestionCallback implements Callback<SendQuestionResponse> {
     final HelpActivity activity;
 
     HelpQuestionCallback(HelpActivity helpActivity) {
@@ -18,9 +19,9 @@ class HelpQuestionCallback implements d<SendQuestionResponse> {
     }
 
     @Override
-    public void a(b<SendQuestionResponse> call, u<SendQuestionResponse> response) {
+    public void onResponse(Call<SendQuestionResponse> call, Response<SendQuestionResponse> response) {
         activity.dismissProgress();
-        SendQuestionResponse result = response.a();
+        SendQuestionResponse result = response.body();
 
        if (result != null) {
             // Success means status "ok" in any letter case. The current category's questions are
@@ -28,7 +29,7 @@ class HelpQuestionCallback implements d<SendQuestionResponse> {
             if (result.getStatus().equalsIgnoreCase("ok")) {
                 String msg = result.getMessage();
                 Toast.makeText(activity.context, "" + msg, Toast.LENGTH_SHORT).show();
-                HelpActivity.access$2500(activity,activity.categoryId);
+                activity.loadSupportList(activity.categoryId);
             }
         } else {
             // The failure toast appears only when the body is null.
@@ -37,7 +38,7 @@ class HelpQuestionCallback implements d<SendQuestionResponse> {
     }
 
     @Override
-    public void a(b<SendQuestionResponse> call, Throwable t) {
+    public void onFailure(Call<SendQuestionResponse> call, Throwable t) {
         activity.dismissProgress();
         call.cancel();
     }

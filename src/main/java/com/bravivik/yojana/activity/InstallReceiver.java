@@ -22,7 +22,7 @@ class InstallReceiver extends BroadcastReceiver {
             Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
             this.processActivity.countText = "0";
             if (!packageName.equalsIgnoreCase("")) {
-                this.processActivity.performPointsApiTask(packageName);
+                this.processActivity.submitPointsRequest(packageName);
             } else {
                 Toast.makeText(context, "Packagename Null", Toast.LENGTH_SHORT).show();
             }

@@ -69,21 +69,21 @@ public class InviteFriendActivity extends BaseActivity {
      * Progress is dismissed before the body is checked, so it ends even when the body is null. A
      * null body leaves the current terms list unchanged.
      */
-    private com.elrotix.bigbite.Vb.d<TermsResponse> responseCallback = new com.elrotix.bigbite.Vb.d<TermsResponse>() {
+    private retrofit2.Callback<TermsResponse> responseCallback = new retrofit2.Callback<TermsResponse>() {
         @Override
-        public void a(com.elrotix.bigbite.Vb.b<TermsResponse> call, com.elrotix.bigbite.Vb.u<TermsResponse> response) {
+        public void onResponse(retrofit2.Call<TermsResponse> call, retrofit2.Response<TermsResponse> response) {
                 dismissProgress();
-            TermsResponse termsResponse = response.a();
+            TermsResponse termsResponse = response.body();
             if (termsResponse!=null){
-                terms = response.a().getData();
-                termAdapter.setItems(terms);
+                terms = response.body().getTerms();
+                termAdapter.addItems(terms);
             }
 
         }
 
-        // The overload taking a Throwable only cancels the call.
+        // The failure callback only cancels the call.
         @Override
-        public void a(com.elrotix.bigbite.Vb.b<TermsResponse> call, Throwable throwable) {
+        public void onFailure(retrofit2.Call<TermsResponse> call, Throwable throwable) {
             call.cancel();
 
         }
@@ -105,8 +105,8 @@ public class InviteFriendActivity extends BaseActivity {
             deviceUserIdentity.setUserId(userId);
             deviceUserIdentity.setDeviceId(deviceId);
             deviceUserIdentity.setImeiNumber(imeiNumber);
-            com.elrotix.bigbite.Vb.b<TermsResponse> provideCall = apiService.term(deviceUserIdentity);
-            provideCall.a(responseCallback);
+            retrofit2.Call<TermsResponse> provideCall = apiService.term(deviceUserIdentity);
+            provideCall.enqueue(responseCallback);
         } else {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
         }
@@ -129,8 +129,8 @@ public class InviteFriendActivity extends BaseActivity {
         // Referral points come from the first data entry of the config JSON cached under
         // advertiseResponseKey.
         String advertiseResponse = prefs.getString(PrefKeys.advertiseResponseKey);
-        com.elrotix.bigbite.vb.q parser = new com.elrotix.bigbite.vb.q();
-        AppConfigResponse appConfigResponse = parser.a(advertiseResponse, AppConfigResponse.class);
+        com.google.gson.Gson parser = new com.google.gson.Gson();
+        AppConfigResponse appConfigResponse = parser.fromJson(advertiseResponse, AppConfigResponse.class);
         String accessToken = prefs.getString(PrefKeys.accessTokenKey);
         String referralPoint = appConfigResponse.getData().get(0).getReferralPoint();
 

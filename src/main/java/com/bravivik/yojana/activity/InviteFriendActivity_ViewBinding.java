@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
@@ -43,34 +44,34 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         View view;
         // Each clickable view is looked up once, cast for the activity field, and kept here so
         // unbind can detach its listener.
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
-        target.imgBack = com.elrotix.bigbite.ua.f.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
+        target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
         imgBackView = view;
         view.setOnClickListener(new InviteFriendClickListener(this,target));
         // Views with no click handler are only assigned to the activity, not kept in this binding.
-        target.tvRefralPoints = com.elrotix.bigbite.ua.f.c(source, R.id.tvRefralPoints, "field 'tvRefralPoints'", DTextView.class);
-        target.tvTextCode = com.elrotix.bigbite.ua.f.c(source, R.id.tvTextCode, "field 'tvTextCode'", DTextView.class);
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.copyText, "field 'copyText' and method 'onViewClicked'");
-        target.copyText = com.elrotix.bigbite.ua.f.a(view, R.id.copyText, "field 'copyText'", ImageView.class);
+        target.tvRefralPoints = Utils.findRequiredViewAsType(source, R.id.tvRefralPoints, "field 'tvRefralPoints'", DTextView.class);
+        target.tvTextCode = Utils.findRequiredViewAsType(source, R.id.tvTextCode, "field 'tvTextCode'", DTextView.class);
+        view = Utils.findRequiredView(source, R.id.copyText, "field 'copyText' and method 'onViewClicked'");
+        target.copyText = Utils.castView(view, R.id.copyText, "field 'copyText'", ImageView.class);
         copyTextView = view;
-        view.setOnClickListener(new InviteFriendClickListener2(this,target));
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.lyWhatsApp, "field 'lyWhatsApp' and method 'onViewClicked'");
-        target.lyWhatsApp = com.elrotix.bigbite.ua.f.a(view, R.id.lyWhatsApp, "field 'lyWhatsApp'", LinearLayout.class);
+        view.setOnClickListener(new InviteFriendClickListener(this,target));
+        view = Utils.findRequiredView(source, R.id.lyWhatsApp, "field 'lyWhatsApp' and method 'onViewClicked'");
+        target.lyWhatsApp = Utils.castView(view, R.id.lyWhatsApp, "field 'lyWhatsApp'", LinearLayout.class);
         lyWhatsAppView = view;
         view.setOnClickListener(new InviteFriendFirstClickListener(this,target));
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.lyFacebook, "field 'lyFacebook' and method 'onViewClicked'");
-        target.lyFacebook = com.elrotix.bigbite.ua.f.a(view, R.id.lyFacebook, "field 'lyFacebook'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lyFacebook, "field 'lyFacebook' and method 'onViewClicked'");
+        target.lyFacebook = Utils.castView(view, R.id.lyFacebook, "field 'lyFacebook'", LinearLayout.class);
         lyFacebookView = view;
         view.setOnClickListener(new InviteFriendSecondClickListener(this,target));
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.lyInstagram, "field 'lyInstagram' and method 'onViewClicked'");
-        target.lyInstagram = com.elrotix.bigbite.ua.f.a(view, R.id.lyInstagram, "field 'lyInstagram'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lyInstagram, "field 'lyInstagram' and method 'onViewClicked'");
+        target.lyInstagram = Utils.castView(view, R.id.lyInstagram, "field 'lyInstagram'", LinearLayout.class);
         lyInstagramView = view;
         view.setOnClickListener(new InviteFriendThirdClickListener(this,target));
-        view = com.elrotix.bigbite.ua.f.a(source, R.id.lyMore, "field 'lyMore' and method 'onViewClicked'");
-        target.lyMore = com.elrotix.bigbite.ua.f.a(view, R.id.lyMore, "field 'lyMore'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lyMore, "field 'lyMore' and method 'onViewClicked'");
+        target.lyMore = Utils.castView(view, R.id.lyMore, "field 'lyMore'", LinearLayout.class);
         lyMoreView = view;
         view.setOnClickListener(new InviteFriendFourthClickListener(this,target));
-        target.recyclerTerms = com.elrotix.bigbite.ua.f.c(source, R.id.recyclerTerms, "field 'recyclerTerms'", RecyclerView.class);
+        target.recyclerTerms = Utils.findRequiredViewAsType(source, R.id.recyclerTerms, "field 'recyclerTerms'", RecyclerView.class);
     }
 
     /**

@@ -2,13 +2,13 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click from a view bound in InviteFriendActivity_ViewBinding to onViewClicked, passing
  * the view so the handler can branch on its id.
  */
-class InviteFriendClickListener extends b {
+class InviteFriendClickListener extends DebouncingOnClickListener {
     final InviteFriendActivity_ViewBinding binding;
     final InviteFriendActivity activity;
 
@@ -19,7 +19,7 @@ class InviteFriendClickListener extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         activity.onViewClicked(view);
     }
 }

@@ -2,13 +2,13 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the activity's onViewClicked; the binding reference is stored but never read
  * here.
  */
-class InviteFriendFourthClickListener extends b {
+class InviteFriendFourthClickListener extends DebouncingOnClickListener {
   final InviteFriendActivity_ViewBinding binding;
 
   final InviteFriendActivity activity;
@@ -20,7 +20,7 @@ class InviteFriendFourthClickListener extends b {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked(p0);
   }
 }

@@ -30,7 +30,6 @@ import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.Vb.d;
 import com.elrotix.bigbite.api.ApiConfig;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.RegistrationRequest;
@@ -63,8 +62,8 @@ public class LoginActivity extends BaseActivity{
     List<AppConfigResponse.AppConfig> moreApps = new ArrayList<>();
     int versionCode;
 
-    private d<UserListResponse> loginListener = new LoginResponseCallback(this);
-    private d<AppConfigResponse> advertiseListener = new LoginAdvertiseCallback(this);
+    private retrofit2.Callback<UserListResponse> loginListener = new LoginResponseCallback(this);
+    private retrofit2.Callback<AppConfigResponse> advertiseListener = new LoginAdvertiseCallback(this);
     ////for open playstore
     final void openPlayStore() {
         // Only an installed store app handles the market scheme. If none is installed,
@@ -179,7 +178,7 @@ public class LoginActivity extends BaseActivity{
     }
 ///////// Check internet connection ////
     private void checkNetwork(String s) {
-        if (!NetworkUtils.isInternetAvailable(this)) {
+        if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
         }
     }
@@ -189,11 +188,11 @@ public class LoginActivity extends BaseActivity{
         password=etPassword.getString();
         if (validateInput()) {
             hideKeyboard();
-            if (NetworkUtils.isInternetAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 showProgress();
                 Log.e(TAG, "callApi: "+userId +"--"+ androidId+"--"+deviceId );
                 RegistrationRequest request = new RegistrationRequest();
-                Log.e(TAG, "callApi: " + appSession.a(request));
+                Log.e(TAG, "callApi: " + appSession.toJson(request));
             } else
                 Toast.makeText(context, "No Internet Available", Toast.LENGTH_SHORT).show();
         }

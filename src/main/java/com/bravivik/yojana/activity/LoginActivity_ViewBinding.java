@@ -5,11 +5,11 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.ua.f;
 
 /**
  * Binds LoginActivity's fields and routes clicks on both buttons to it. unbind reverses this once.
@@ -31,17 +31,17 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserId = f.c(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
-    target.etPassword = f.c(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
-    view = f.a(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = f.a(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
+    target.etUserId = Utils.findRequiredViewAsType(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
+    view = Utils.findRequiredView(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
     // The view is kept so unbind can detach its click listener.
     viewLogin = view;
-    view.setOnClickListener(new LoginButtonClickListener(this, target));
-    view = f.a(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
-    target.tvRegistration = f.a(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
+    view.setOnClickListener(new LoginBindingClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
+    target.tvRegistration = Utils.castView(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
     viewRegistration = view;
-    view.setOnClickListener(new RegisterButtonClickListener(this, target));
+    view.setOnClickListener(new LoginViewClickListener(this, target));
   }
 
   @Override

@@ -4,10 +4,12 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.AppConfigResponse;
 
-class LoginAdvertiseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbite.Fb.b> {
+import retrofit2.Call;
+import retrofit2.Response;
+
+class LoginAdvertiseCallback implements retrofit2.Callback<AppConfigResponse> {
     final LoginActivity activity;
 
     LoginAdvertiseCallback(LoginActivity activity) {
@@ -15,16 +17,16 @@ class LoginAdvertiseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.big
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.b> call, u<com.elrotix.bigbite.Fb.b> response) {
-        com.elrotix.bigbite.Fb.b responseAdvertise = response.a();
-        Log.e("LoginActivity", "onResponse: AdvertiseData " + this.activity.appSession.a(responseAdvertise));
+    public void onResponse(Call<AppConfigResponse> call, Response<AppConfigResponse> response) {
+        AppConfigResponse responseAdvertise = response.body();
+        Log.e("LoginActivity", "onResponse: AdvertiseData " + this.activity.appSession.toJson(responseAdvertise));
         if (responseAdvertise != null) {
             // The check is on the moreApps already held by the activity; this method never fills
             // it from the payload.
             if (this.activity.moreApps.size() > 0) {
                 Log.e("LoginActivity", "onResponse: " + this.activity.moreApps.size());
-                // The stored string is the same appSession.a result that was logged above.
-                this.activity.prefs.putString(PrefKeys.advertiseResponseKey, this.activity.appSession.a(responseAdvertise));
+                // The stored string is the same appSession.toJson result that was logged above.
+                this.activity.prefs.putString(PrefKeys.advertiseResponseKey, this.activity.appSession.toJson(responseAdvertise));
             } else {
                 Toast.makeText(this.activity.context, "Array null", 0).show();
                 Log.e("LoginActivity", "onResponse: Array null");
@@ -35,9 +37,9 @@ class LoginAdvertiseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.big
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.b> call, Throwable t) {
+    public void onFailure(Call<AppConfigResponse> call, Throwable t) {
         // Progress is not dismissed on this path.
-        this.activity.activityLogger.log("Responce Failear");
+        this.activity.activityLogger.debug("Responce Failear");
         call.cancel();
     }
 }

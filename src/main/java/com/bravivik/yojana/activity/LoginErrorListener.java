@@ -2,7 +2,7 @@ package com.bravivik.yojana.activity;
 
 import android.util.Log;
 
-class LoginErrorListener implements com.elrotix.bigbite.Ga.v.a {
+class LoginErrorListener implements com.android.volley.Response.ErrorListener {
     final LoginActivity activity;
 
     LoginErrorListener(LoginActivity activity) {
@@ -10,7 +10,7 @@ class LoginErrorListener implements com.elrotix.bigbite.Ga.v.a {
     }
 
     @Override
-    public void a(com.elrotix.bigbite.Ga.A error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // Errors are only logged; no toast or dialog is shown.
         Log.e("LoginActivity", "Error: " + error.getMessage());
     }

@@ -3,11 +3,13 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.UserListResponse;
 
-class LoginResponseCallback implements d<com.elrotix.bigbite.Fb.o> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class LoginResponseCallback implements Callback<UserListResponse> {
     final LoginActivity activity;
 
     LoginResponseCallback(LoginActivity activity) {
@@ -15,11 +17,11 @@ class LoginResponseCallback implements d<com.elrotix.bigbite.Fb.o> {
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.o> call, u<com.elrotix.bigbite.Fb.o> response) {
+    public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
         // Progress is dismissed first, so it closes even when the payload is null.
         this.activity.dismissProgress();
-        com.elrotix.bigbite.Fb.o usersData = response.a();
-        Log.e("LoginActivity", "onResponse: " + this.activity.appSession.a(usersData));
+        UserListResponse usersData = response.body();
+        Log.e("LoginActivity", "onResponse: " + this.activity.appSession.toJson(usersData));
         // Only a null payload gets a short toast; a non-null one is only logged.
         if (usersData == null) {
             Toast.makeText(this.activity.context, "Login fail,Please try again", 0).show();
@@ -27,7 +29,7 @@ class LoginResponseCallback implements d<com.elrotix.bigbite.Fb.o> {
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.o> call, Throwable t) {
+    public void onFailure(Call<UserListResponse> call, Throwable t) {
         Log.e("LoginActivity", "onFailure: " + t.getMessage());
         call.cancel();
         this.activity.dismissProgress();

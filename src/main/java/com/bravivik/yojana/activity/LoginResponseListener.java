@@ -8,7 +8,7 @@ import com.bravivik.yojana.Common.PrefKeys;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class LoginResponseListener implements com.elrotix.bigbite.Ga.v.b<String> {
+class LoginResponseListener implements com.android.volley.Response.Listener<String> {
     final LoginActivity activity;
 
     LoginResponseListener(LoginActivity activity) {
@@ -16,7 +16,7 @@ class LoginResponseListener implements com.elrotix.bigbite.Ga.v.b<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         try {
             JSONObject jObj = new JSONObject(response);
             // Only the first element of the data array is read; a missing key or an empty array
@@ -28,7 +28,7 @@ class LoginResponseListener implements com.elrotix.bigbite.Ga.v.b<String> {
             // server message.
             if (success.equalsIgnoreCase("0")) {
                 Toast.makeText(this.activity.getApplicationContext(), message, 1).show();
-                this.activity.prefs.putString(PrefKeys.loginResponseKey, this.activity.appSession.a(jObj));
+                this.activity.prefs.putString(PrefKeys.loginResponseKey, this.activity.appSession.toJson(jObj));
                 // If a later getString throws on a missing field, the keys written before it,
                 // including isLoginKey, stay saved.
                 this.activity.prefs.putBoolean(PrefKeys.isLoginKey, true);

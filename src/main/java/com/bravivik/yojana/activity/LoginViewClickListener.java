@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to LoginActivity.onViewClicked. The binding is stored but never read here.
  */
-class LoginViewClickListener extends b {
+class LoginViewClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
@@ -17,7 +17,7 @@ class LoginViewClickListener extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -2,7 +2,7 @@ package com.bravivik.yojana.activity;
 
 import android.util.Log;
 
-import com.android.volley.toolbox.C;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,13 +11,13 @@ import java.util.Map;
  * The reCAPTCHA token is fixed at construction. The user id and password are read fresh from the
  * activity inputs each time the form fields are built.
  */
-class LoginVolleyRequest extends C {
+class LoginVolleyRequest extends StringRequest {
     final LoginActivity loginActivity;
     final String recaptchaResponse;
 
     LoginVolleyRequest(LoginActivity loginActivity, int method, String url,
-            com.elrotix.bigbite.Ga.v.b listener,
-            com.elrotix.bigbite.Ga.v.a errorListener, String recaptchaResponse) {
+            com.android.volley.Response.Listener<String> listener,
+            com.android.volley.Response.ErrorListener errorListener, String recaptchaResponse) {
         super(method, url, listener, errorListener);
         this.loginActivity = loginActivity;
         this.recaptchaResponse = recaptchaResponse;
@@ -25,7 +25,7 @@ class LoginVolleyRequest extends C {
 
     // Form fields posted with the login request
     @Override
-    protected Map<String, String> i() {
+    protected Map<String, String> getParams() {
         // As a side effect, this copies the current input into the activity's userId and password
         // fields.
         this.loginActivity.userId = this.loginActivity.etUserId.getString();

@@ -24,12 +24,12 @@ import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.Vb.d;
+import retrofit2.Callback;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.AppListResponse;
 import com.elrotix.bigbite.model.PackageRequest;
 import com.elrotix.bigbite.model.PointsHistoryResponse;
-import com.elrotix.bigbite.model.UserCredentials;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,8 +64,8 @@ public class MoreAppActivity extends BaseActivity {
 
     private String apiKeyTwo, apiKeyOne;
 
-    private d<AppListResponse> appsListener = new MoreAppListCallback(this);
-    private d<PointsHistoryResponse> moreAppsListener = new MoreAppInstallCallback(this);
+    private Callback<AppListResponse> appsListener = new MoreAppListCallback(this);
+    private Callback<PointsHistoryResponse> moreAppsListener = new MoreAppInstallCallback(this);
     private com.facebook.ads.InterstitialAd facebookAd;
     String facebookInterstitial1;
     private String adUnitId;
@@ -104,7 +104,7 @@ public class MoreAppActivity extends BaseActivity {
      * queued, so that package is not reported later.
      */
     private void requestMoreApp(String packageName) {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             String imei = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceId = prefs.getString(PrefKeys.deviceIdKey);
             String userId = prefs.getString(PrefKeys.userIdKey);
@@ -114,7 +114,7 @@ public class MoreAppActivity extends BaseActivity {
             user.setDeviceId(deviceId);
             user.setImei(imei);
             user.setUserId(userId);
-            apiService.sendInstalledApp(user).a(moreAppsListener);
+            apiService.sendInstalledApp(user).enqueue(moreAppsListener);
 
         } else {
             Toast.makeText(this, "No internet available", Toast.LENGTH_SHORT).show();
@@ -125,17 +125,17 @@ public class MoreAppActivity extends BaseActivity {
      * No progress indicator is shown when offline, so there is nothing to dismiss.
      */
     private void fetchMoreApps() {
-        if (NetworkUtils.isNetworkConnected(context)) {
+        if (NetworkUtils.isNetworkAvailable(context)) {
             showProgress();
             String imei = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceId = prefs.getString(PrefKeys.deviceIdKey);
             String userId = prefs.getString(PrefKeys.userIdKey);
 
-            UserCredentials user = new UserCredentials();
+            DeviceUserInfo user = new DeviceUserInfo();
             user.setDeviceId(deviceId);
             user.setUserId(userId);
-            user.setImei(imei);
-            apiService.getMoreApps(user).a(appsListener);
+            user.setImeiNumber(imei);
+            apiService.getMoreApps(user).enqueue(appsListener);
 
         } else
             Toast.makeText(context, "No Internet Available", Toast.LENGTH_SHORT).show();
@@ -170,8 +170,8 @@ public class MoreAppActivity extends BaseActivity {
         // Ad settings come from a JSON string cached in prefs. Only the first entry of its data
         // list is read, so get(0) needs at least one entry.
         String advertiseResponse = prefs.getString(PrefKeys.advertiseResponseKey);
-        AppConfigResponse advertiseConfig = new com.elrotix.bigbite.vb.q()
-                .a(advertiseResponse, AppConfigResponse.class);
+        AppConfigResponse advertiseConfig = new com.google.gson.Gson()
+                .fromJson(advertiseResponse, AppConfigResponse.class);
         apiKeyTwo = advertiseConfig.getData().get(0).getUserId();
         apiKeyOne = prefs.getString(PrefKeys.userPointsKey);
         facebookInterstitial1 = advertiseConfig.getData().get(0).getFacebookInterstitial1();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.ua.f;
+import butterknife.internal.Utils;
 
 /**
  * Binds MoreAppActivity's views. Only imgBack gets a click listener, so only it is detached in
@@ -31,13 +31,13 @@ public class MoreAppActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.a(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = f.a(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
     viewImgBack = view;
-    view.setOnClickListener(new MoreAppBackClickListener(this, target));
-    target.recyclerView = f.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.adMobViewbottom = f.c(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
-    target.patiyu = f.c(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    view.setOnClickListener(new MoreAppViewClickListener(this, target));
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.adMobViewbottom = Utils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
+    target.patiyu = Utils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
   }
 
   @Override

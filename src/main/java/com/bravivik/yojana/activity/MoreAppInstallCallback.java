@@ -4,16 +4,16 @@ import android.widget.Toast;
 
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.PointsHistoryResponse;
 
 /**
  * Handles the points result after an installed app is reported. On success it saves the earned
  * points and stops listening for installs.
  */
-class MoreAppInstallCallback implements d<PointsHistoryResponse> {
+class MoreAppInstallCallback implements Callback<PointsHistoryResponse> {
     final MoreAppActivity activity;
 
     MoreAppInstallCallback(MoreAppActivity moreAppActivity) {
@@ -21,8 +21,8 @@ class MoreAppInstallCallback implements d<PointsHistoryResponse> {
     }
 
     @Override
-    public void a(b<PointsHistoryResponse> call, u<PointsHistoryResponse> response) {
-        PointsHistoryResponse pointsHistoryResponse = response.a();
+    public void onResponse(Call<PointsHistoryResponse> call, Response<PointsHistoryResponse> response) {
+        PointsHistoryResponse pointsHistoryResponse = response.body();
         // Success needs a non-null result and an "ok" status, in any case, on the first data
         // entry.
         if (pointsHistoryResponse == null || !((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getStatus().equalsIgnoreCase("ok")) {
@@ -44,7 +44,7 @@ class MoreAppInstallCallback implements d<PointsHistoryResponse> {
      * Failure dismisses progress and cancels the call. The receiver stays registered.
      */
     @Override
-    public void a(b<PointsHistoryResponse> call, Throwable t) {
+    public void onFailure(Call<PointsHistoryResponse> call, Throwable t) {
         this.activity.dismissProgress();
         call.cancel();
     }

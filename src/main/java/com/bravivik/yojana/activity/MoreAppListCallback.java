@@ -3,15 +3,15 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.AppListResponse;
 
 /**
  * Fills the MoreAppActivity adapter with the apps list from the response.
  */
-class MoreAppListCallback implements d<AppListResponse> {
+class MoreAppListCallback implements Callback<AppListResponse> {
     final MoreAppActivity activity;
 
     MoreAppListCallback(MoreAppActivity moreAppActivity) {
@@ -19,16 +19,16 @@ class MoreAppListCallback implements d<AppListResponse> {
     }
 
     @Override
-    public void a(b<AppListResponse> call, u<AppListResponse> response) {
+    public void onResponse(Call<AppListResponse> call, Response<AppListResponse> response) {
         // Progress is dismissed before the result is inspected, so every outcome clears it.
         this.activity.dismissProgress();
-        AppListResponse appListResponse = response.a();
+        AppListResponse appListResponse = response.body();
         if (appListResponse != null) {
             this.activity.moreAppItems = appListResponse.getMoreData();
             // A null or empty list returns silently and leaves the adapter's current items
             // untouched.
             if (this.activity.moreAppItems != null && this.activity.moreAppItems.size() > 0) {
-                this.activity.adapter.setItems(this.activity.moreAppItems);
+                this.activity.adapter.addItems(this.activity.moreAppItems);
                 return;
             }
             return;
@@ -41,7 +41,7 @@ class MoreAppListCallback implements d<AppListResponse> {
      * Failure cancels the call and clears progress without showing a toast.
      */
     @Override
-    public void a(b<AppListResponse> call, Throwable t) {
+    public void onFailure(Call<AppListResponse> call, Throwable t) {
         Log.e("MoreAppActivity", "onFailure: " + t.getMessage());
         call.cancel();
         this.activity.dismissProgress();

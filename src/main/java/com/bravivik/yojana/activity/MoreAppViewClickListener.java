@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Ignores the clicked view. Every bound click triggers the no-argument onViewClicked.
  */
-class MoreAppViewClickListener extends b {
+class MoreAppViewClickListener extends DebouncingOnClickListener {
     final MoreAppActivity_ViewBinding binding;
     final MoreAppActivity activity;
 
@@ -17,7 +17,7 @@ class MoreAppViewClickListener extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.android.volley.toolbox.Volley;
 import com.onesignal.OneSignal;
-import com.elrotix.bigbite.Ga.s;
-import com.elrotix.bigbite.Ga.u;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 public class MyApplication extends Application {
     public static final String TAG = MyApplication.class.getSimpleName();
 
-    private u requestQueue;
+    private RequestQueue requestQueue;
 
     private static MyApplication instance;
 
@@ -23,26 +23,26 @@ public class MyApplication extends Application {
         return instance;
     }
 
-    public <T> void addToRequestQueue(s<T> req) {
-        req.b(TAG);
-        getRequestQueue().a(req);
+    public <T> void addToRequestQueue(Request<T> req) {
+        req.setTag(TAG);
+        getRequestQueue().add(req);
     }
 
-    public <T> void addToRequestQueue(s<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         // A null or empty tag falls back to TAG.
-        req.b(TextUtils.isEmpty(tag) ? TAG : tag);
-        getRequestQueue().a(req);
+        req.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        getRequestQueue().add(req);
     }
 
     public void cancelAll(Object tag) {
         // If no queue exists yet, this does nothing, rather than creating one just to cancel.
         if (requestQueue != null) {
-            requestQueue.a(tag);
+            requestQueue.cancelAll(tag);
         }
     }
 
 
-    public u getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         // Created lazily from the application context, so the queue never holds an activity.
         if (requestQueue == null) {
             requestQueue = Volley.newRequestQueue(getApplicationContext());
@@ -57,7 +57,7 @@ public class MyApplication extends Application {
         instance = this;
         OneSignal.startInit(this)
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-                .d(true)
+                .unsubscribeWhenNotificationsAreDisabled(true)
                 .init();
     }
 }

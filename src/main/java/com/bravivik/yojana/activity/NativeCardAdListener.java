@@ -34,7 +34,7 @@ class NativeCardAdListener implements NativeAdListener {
         // Only the ad currently held in nativeBannerAd is inflated, so a late callback from an
         // older ad instance is ignored.
         if (this.activity.nativeBannerAd != null && this.activity.nativeBannerAd == ad) {
-            this.activity.inflateNativeBannerAd(this.activity.nativeBannerAd);
+            this.activity.renderNativeBanner(this.activity.nativeBannerAd);
         }
     }
 

@@ -17,7 +17,7 @@ import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.model.DeviceSession;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 import com.elrotix.bigbite.model.NotificationResponse;
 import com.elrotix.bigbite.network.Callback;
 
@@ -68,7 +68,7 @@ public class NotificationActivity extends BaseActivity {
             String deviceId= prefs.getString(PrefKeys.deviceIdKey);
             String imeiNumber=prefs.getString(PrefKeys.imeiNumberKey);
             String userId=prefs.getString(PrefKeys.userIdKey);
-            DeviceSession deviceSession=new DeviceSession();
+            DeviceUserInfo deviceSession=new DeviceUserInfo();
             deviceSession.setDeviceId(deviceId);
             deviceSession.setImeiNumber(imeiNumber);
             deviceSession.setUserId(userId);
@@ -109,7 +109,7 @@ public class NotificationActivity extends BaseActivity {
                 // to them.
                 notifications.clear();
                 notifications.addAll(data);
-                adapter.updateAdapter(notifications);
+                adapter.addItems(notifications);
             }
 
         }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
-import com.elrotix.bigbite.binding.DebouncingClickListener;
-import com.elrotix.bigbite.binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds recyclerMsg and lySkip onto NotificationActivity and routes lySkip clicks to
@@ -32,12 +32,12 @@ public class NotificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerMsg = ViewBindingUtils.findRequiredViewAsType(source, R.id.recyclerMsg, "field 'recyclerMsg'", RecyclerView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.lySkip, "field 'lySkip' and method 'onViewClicked'");
-    target.lySkip = ViewBindingUtils.castView(view, R.id.lySkip, "field 'lySkip'", LinearLayout.class);
+    target.recyclerMsg = Utils.findRequiredViewAsType(source, R.id.recyclerMsg, "field 'recyclerMsg'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.lySkip, "field 'lySkip' and method 'onViewClicked'");
+    target.lySkip = Utils.castView(view, R.id.lySkip, "field 'lySkip'", LinearLayout.class);
     // Kept so unbind can detach the click listener.
     lySkipView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();

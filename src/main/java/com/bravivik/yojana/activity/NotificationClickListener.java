@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the notification screen's handler, which takes no view argument.
  */
-class NotificationClickListener extends SingleClickListener {
+class NotificationClickListener extends DebouncingOnClickListener {
     final NotificationActivity activity;
     final NotificationActivity_ViewBinding binding;
 

@@ -1,14 +1,14 @@
 package com.bravivik.yojana.activity;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.NotificationResponse;
 
 /**
  * Loads the notification list into the NotificationActivity adapter.
  */
-class NotificationResponseCallback implements d<NotificationResponse> {
+class NotificationResponseCallback implements Callback<NotificationResponse> {
     final NotificationActivity activity;
 
     NotificationResponseCallback(NotificationActivity notificationActivity) {
@@ -16,16 +16,16 @@ class NotificationResponseCallback implements d<NotificationResponse> {
     }
 
     @Override
-    public void a(b<NotificationResponse> call, u<NotificationResponse> response) {
+    public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
         // Progress is dismissed and the result logged before the null check. A null result leaves
         // the list unchanged.
         this.activity.dismissProgress();
-        NotificationResponse notificationResponse = response.a();
-        this.activity.activityLogger.logInfo(this.activity.appSession.toJson(notificationResponse));
+        NotificationResponse notificationResponse = response.body();
+        this.activity.activityLogger.info(this.activity.appSession.toJson(notificationResponse));
         if (notificationResponse != null) {
             // The list from getData goes to the adapter unchecked, so an empty list clears it.
             this.activity.notifications = notificationResponse.getData();
-            this.activity.adapter.setItems(this.activity.notifications);
+            this.activity.adapter.addItems(this.activity.notifications);
         }
     }
 
@@ -33,8 +33,8 @@ class NotificationResponseCallback implements d<NotificationResponse> {
      * Failure logs the error and dismisses progress without telling the user.
      */
     @Override
-    public void a(b<NotificationResponse> call, Throwable t) {
-        this.activity.activityLogger.logError("Responce Failear -- " + t.getMessage());
+    public void onFailure(Call<NotificationResponse> call, Throwable t) {
+        this.activity.activityLogger.error("Responce Failear -- " + t.getMessage());
         this.activity.dismissProgress();
         call.cancel();
     }

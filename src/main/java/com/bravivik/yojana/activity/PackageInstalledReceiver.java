@@ -29,7 +29,7 @@ class PackageInstalledReceiver extends BroadcastReceiver {
         this.activity.count = "0";
         // An empty package name skips the lookup and shows a toast instead.
         if (!packageName.equalsIgnoreCase("")) {
-            this.activity.getDetailAppCount(packageName);
+            MoreAppActivity.access$2700(this.activity, packageName);
         } else {
             Toast.makeText(context, "Packagename Null", 0).show();
         }

@@ -19,7 +19,7 @@ import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.json.JsonMapper;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
 
 /**
@@ -88,7 +88,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // takes its Facebook interstitial value, pageUrl its interstitial value, and adUnitId its
         // banner value.
         String advertiseResponse = prefs.getString(PrefKeys.advertiseResponseKey);
-        AppConfigResponse response = new JsonMapper().fromJson(advertiseResponse, AppConfigResponse.class);
+        AppConfigResponse response = new Gson().fromJson(advertiseResponse, AppConfigResponse.class);
         pageContent=response.getData().get(0).getFacebookInterstitial1();
         pageUrl=response.getData().get(0).getInterstitial1();
         adUnitId=response.getData().get(0).getBanner1();

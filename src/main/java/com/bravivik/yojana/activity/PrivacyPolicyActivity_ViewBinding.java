@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.DebouncingClickListener;
-import com.elrotix.bigbite.binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds imgBack, toobarTitle, adMobViewbottom and patiyu onto PrivacyPolicyActivity. Only imgBack
@@ -34,19 +34,19 @@ public class PrivacyPolicyActivity_ViewBinding implements Unbinder {
 
     View view;
     // The description string names both the field and the click method that rely on this view.
-    view = ViewBindingUtils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = ViewBindingUtils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
+    target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
     // Kept so unbind can detach the click listener.
     imgBackView = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    target.toobarTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.toobarTitle, "field 'toobarTitle'", DTextView.class);
-    target.adMobViewbottom = ViewBindingUtils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
-    target.patiyu = ViewBindingUtils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    target.toobarTitle = Utils.findRequiredViewAsType(source, R.id.toobarTitle, "field 'toobarTitle'", DTextView.class);
+    target.adMobViewbottom = Utils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
+    target.patiyu = Utils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
   }
 
   @Override

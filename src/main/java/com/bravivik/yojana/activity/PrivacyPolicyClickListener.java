@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to the privacy policy screen's handler, which takes no view argument.
  */
-class PrivacyPolicyClickListener extends SingleClickListener {
+class PrivacyPolicyClickListener extends DebouncingOnClickListener {
     final PrivacyPolicyActivity activity;
     final PrivacyPolicyActivity_ViewBinding binding;
 

@@ -36,13 +36,13 @@ import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.Common.PreferenceHelper;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.json.JsonMapper;
+import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.TaskRequest;
 import com.elrotix.bigbite.model.TaskRequest2;
 import com.elrotix.bigbite.model.UserProfileResponse;
 import com.elrotix.bigbite.model.UserSessionResponse;
-import com.elrotix.bigbite.network.ApiCallback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,8 +110,8 @@ public class ProcessActivity extends BaseActivity {
     DTextView tvWarning;
     BroadcastReceiver packageReceiver;
 
-    private ApiCallback<UserSessionResponse> stepCallback = new ProcessRedeemCallback(ProcessActivity.this);
-    private ApiCallback<UserProfileResponse> pointsCallback = new ProcessResponseCallback(ProcessActivity.this);
+    private Callback<UserSessionResponse> stepCallback = new ProcessRedeemCallback(ProcessActivity.this);
+    private Callback<UserProfileResponse> pointsCallback = new ProcessResponseCallback(ProcessActivity.this);
     private int totalAmount;
     private int remainingAmount;
     int spareCount;
@@ -201,7 +201,7 @@ public class ProcessActivity extends BaseActivity {
                 patiyu2.setVisibility(View.VISIBLE);
                 patiyu.setVisibility(View.VISIBLE);
                 delayHandler = new Handler();
-                delayedRunnable = new ProcessActivityTask(ProcessActivity.this);
+                delayedRunnable = new ProcessStarter(ProcessActivity.this);
                 delayHandler.postDelayed(delayedRunnable, 10000);
                 prefs.putBoolean("AC", false);
             } else {
@@ -223,7 +223,7 @@ public class ProcessActivity extends BaseActivity {
         }
     }
 
-    private void inflateTopNativeAd(NativeBannerAd nativeBannerAd) {
+    void inflateTopNativeAd(NativeBannerAd nativeBannerAd) {
 
         try {
             nativeBannerAd.unregisterView();
@@ -253,8 +253,8 @@ public class ProcessActivity extends BaseActivity {
 
     }
 
-    private void submitStepRequest(String packageName, String dateLimit, int count) {
-        if (NetworkUtils.isInternetAvailable(getBaseActivity().getApplicationContext())) {
+    void submitStepRequest(String packageName, String dateLimit, int count) {
+        if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
 
             String dateTime1 = "";
             if (taskType == 1) {
@@ -281,7 +281,7 @@ public class ProcessActivity extends BaseActivity {
         }
     }
 
-    private void submitPointsRequest(String packageName) {
+    void submitPointsRequest(String packageName) {
         if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
 
 
@@ -360,13 +360,13 @@ public class ProcessActivity extends BaseActivity {
         new Random().nextInt(2);
 
         lottieAnimationView.setAnimation("bravivik.json");
-        lottieAnimationView.b(true);
-        lottieAnimationView.m();
+        lottieAnimationView.loop(true);
+        lottieAnimationView.playAnimation();
 
         Toast.makeText(context, "Please wait until time turend other vise you are lose your points", Toast.LENGTH_SHORT).show();
         String json = prefs.getString(PrefKeys.advertiseResponseKey);
 
-        AppConfigResponse appConfig = new JsonMapper().parse(json, AppConfigResponse.class);
+        AppConfigResponse appConfig = new Gson().fromJson(json, AppConfigResponse.class);
 
         String fbBannerAdId1 = appConfig.getData().get(0).getFacebookBanner1();
         String fbBannerAdId2 = appConfig.getData().get(0).getFacebookBanner2();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ProcessActivity_ViewBinding implements Unbinder {
   private ProcessActivity target;
@@ -24,13 +24,13 @@ public class ProcessActivity_ViewBinding implements Unbinder {
   public ProcessActivity_ViewBinding(ProcessActivity target, View source) {
     this.target = target;
 
-    target.lottieAnimationView = ViewFinder.findViewAsType(source, R.id.lottieAnimationView, "field 'lottieAnimationView'", LottieAnimationView.class);
-    target.adMobViewbottommain = ViewFinder.findViewAsType(source, R.id.adMobViewbottommain, "field 'adMobViewbottommain'", RelativeLayout.class);
-    target.tvWarning = ViewFinder.findViewAsType(source, R.id.tvWarning, "field 'tvWarning'", DTextView.class);
-    target.adMobViewtop = ViewFinder.findViewAsType(source, R.id.adMobViewtop, "field 'adMobViewtop'", RelativeLayout.class);
-    target.patiyu = ViewFinder.findViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
-    target.patiyu2 = ViewFinder.findViewAsType(source, R.id.patiyu2, "field 'patiyu2'", RelativeLayout.class);
-    target.tvTime = ViewFinder.findViewAsType(source, R.id.tvTime, "field 'tvTime'", DTextView.class);
+    target.lottieAnimationView = Utils.findRequiredViewAsType(source, R.id.lottieAnimationView, "field 'lottieAnimationView'", LottieAnimationView.class);
+    target.adMobViewbottommain = Utils.findRequiredViewAsType(source, R.id.adMobViewbottommain, "field 'adMobViewbottommain'", RelativeLayout.class);
+    target.tvWarning = Utils.findRequiredViewAsType(source, R.id.tvWarning, "field 'tvWarning'", DTextView.class);
+    target.adMobViewtop = Utils.findRequiredViewAsType(source, R.id.adMobViewtop, "field 'adMobViewtop'", RelativeLayout.class);
+    target.patiyu = Utils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    target.patiyu2 = Utils.findRequiredViewAsType(source, R.id.patiyu2, "field 'patiyu2'", RelativeLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", DTextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ class ProcessNativeAdListener implements NativeAdListener {
          if (activity.nativeBannerAd == null || activity.nativeBannerAd != ad) {
             return;
         }
- activity.inflateAd(activity.nativeBannerAd);
+ activity.inflateTopNativeAd(activity.nativeBannerAd);
         
     }
 

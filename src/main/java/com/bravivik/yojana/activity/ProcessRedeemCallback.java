@@ -5,15 +5,15 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.http.ApiCall;
-import com.elrotix.bigbite.http.ApiCallback;
-import com.elrotix.bigbite.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.UserSessionResponse;
 
 /**
  * On an "ok" status this counts the request, saves the new balance and leaves the screen.
  */
-class ProcessRedeemCallback implements ApiCallback<UserSessionResponse> {
+class ProcessRedeemCallback implements Callback<UserSessionResponse> {
     final ProcessActivity activity;
 
     ProcessRedeemCallback(ProcessActivity activity) {
@@ -21,7 +21,7 @@ class ProcessRedeemCallback implements ApiCallback<UserSessionResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<UserSessionResponse> call, ApiResponse<UserSessionResponse> input) {
+    public void onResponse(Call<UserSessionResponse> call, Response<UserSessionResponse> input) {
         UserSessionResponse resp = (UserSessionResponse) input.body();
         if (resp != null) {
             // Compared ignoring case, so "OK" also counts as success.
@@ -62,7 +62,7 @@ class ProcessRedeemCallback implements ApiCallback<UserSessionResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<UserSessionResponse> call, Throwable t) {
+    public void onFailure(Call<UserSessionResponse> call, Throwable t) {
         // A network failure cancels the call and shows the user nothing.
         call.cancel();
     }

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.UserProfileResponse;
-import com.elrotix.bigbite.retrofit.Call;
-import com.elrotix.bigbite.retrofit.Callback;
-import com.elrotix.bigbite.retrofit.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 class ProcessResponseCallback implements Callback<UserProfileResponse> {
     final ProcessActivity activity;

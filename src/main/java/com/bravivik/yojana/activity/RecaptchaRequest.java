@@ -1,7 +1,7 @@
 package com.bravivik.yojana.activity;
 
-import com.android.volley.toolbox.C;
-import com.elrotix.bigbite.Ga.v;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,18 +9,18 @@ import java.util.Map;
 /**
  * Form request that carries the reCAPTCHA token along with the registration fields.
  */
-class RecaptchaRequest extends C {
+class RecaptchaRequest extends StringRequest {
     final RegistrationActivity activity;
     final String recaptchaResponse;
 
-    RecaptchaRequest(RegistrationActivity registrationActivity, int method, String url, v.b listener, v.a errorListener, String recaptchaResponse) {
+    RecaptchaRequest(RegistrationActivity registrationActivity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String recaptchaResponse) {
         super(method, url, listener, errorListener);
         this.activity = registrationActivity;
         this.recaptchaResponse=recaptchaResponse;
     }
 
     @Override
-    protected Map<String, String> i() {
+    protected Map<String, String> getParams() {
         String username = activity.etUserId.getText().toString().trim();
         String mobile = activity.etMobile.getText().toString().trim();
         String requalcode = activity.etRefral.getText().toString().trim();

@@ -18,15 +18,16 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.bravivik.yojana.Adapter.RedeemStatusAdapter;
 import com.bravivik.yojana.Baseclass.BaseActivity;
-import com.bravivik.yojana.Common.Constants;
+import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.model.AdvertiseResponse;
-import com.elrotix.bigbite.model.RedeemHistoryRequest;
+import retrofit2.Callback;
+import com.elrotix.bigbite.model.AppConfigResponse;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 import com.elrotix.bigbite.model.RedeemHistoryResponse;
-import com.elrotix.bigbite.vb.q;
+import com.elrotix.bigbite.model.RedeemResponse;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,12 +57,12 @@ public class RedeemHistoryActivity extends BaseActivity {
     String redeemId;
     RedeemStatusAdapter adapter;
     private LinearLayoutManager layoutManager;
-    List<RedeemHistoryResponse.Redeem> redeemList = new ArrayList<>();
+    List<RedeemResponse.RedeemItem> redeemList = new ArrayList<>();
     /**
      * Created when the field is initialised, so the callback holds a reference to this activity
      * for as long as any request using it is pending.
      */
-    private d<RedeemHistoryResponse> redeemCallback =new RedeemHistoryCallback(this);
+    private Callback<RedeemHistoryResponse> redeemCallback =new RedeemHistoryCallback(this);
 
     /**
      * Builds the banner in code and pins it to the bottom of adMobViewbottom. adUnitId must
@@ -102,14 +103,14 @@ public class RedeemHistoryActivity extends BaseActivity {
     private void loadRedeemHistory() {
         if (NetworkUtils.isNetworkAvailable(RedeemHistoryActivity.this)){
             showProgress();
-            String userId=preferences.getString(Constants.userIdKey);
-            String imei=preferences.getString(Constants.imeiNumberKey);
-            String deviceId=preferences.getString(Constants.deviceIdKey);
-            RedeemHistoryRequest request=new RedeemHistoryRequest();
+            String userId=preferences.getString(PrefKeys.userIdKey);
+            String imei=preferences.getString(PrefKeys.imeiNumberKey);
+            String deviceId=preferences.getString(PrefKeys.deviceIdKey);
+            DeviceUserInfo request=new DeviceUserInfo();
             request.setDeviceId(deviceId);
-            request.setImei(imei);
+            request.setImeiNumber(imei);
             request.setUserId(userId);
-            apiService.getRedeemHistory(request).a(redeemCallback);
+            apiService.getRedeemHistory(request).enqueue(redeemCallback);
         }else
             Toast.makeText(RedeemHistoryActivity.this, "No internet available", Toast.LENGTH_SHORT).show();
     }
@@ -139,8 +140,8 @@ public class RedeemHistoryActivity extends BaseActivity {
         setupRecyclerView();
         // Assumes a stored advertise config whose data list has at least one entry; get(0) throws
         // on an empty list.
-        String appConfig=preferences.getString(Constants.advertiseResponseKey);
-        AdvertiseResponse advertiseResponse =new q().a(appConfig, AdvertiseResponse.class);
+        String appConfig=preferences.getString(PrefKeys.advertiseResponseKey);
+        AppConfigResponse advertiseResponse =new Gson().fromJson(appConfig, AppConfigResponse.class);
         redeemId=advertiseResponse.getData().get(0).getUserId();
         adUnitId =advertiseResponse.getData().get(0).getBanner1();
         // Even with a null listener, setOnClickListener marks patiyu clickable, so touches on it

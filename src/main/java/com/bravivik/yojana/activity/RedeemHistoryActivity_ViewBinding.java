@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.ua.b;
-import com.elrotix.bigbite.ua.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RedeemHistoryActivity's views from a root view and wires the drawer icon's click to
@@ -36,21 +36,21 @@ public class RedeemHistoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.a(source, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon' and method 'onViewClicked'");
-    target.lyDrawerMenuIcon = f.a(view, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon' and method 'onViewClicked'");
+    target.lyDrawerMenuIcon = Utils.castView(view, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon'", LinearLayout.class);
     // Kept so unbind can remove the click listener from this same view.
     drawerMenuIconView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked();
       }
     });
-    target.tvTitle = f.c(source, R.id.tvTitle, "field 'tvTitle'", DTextView.class);
-    target.toolbarMain = f.c(source, R.id.toolbarMain, "field 'toolbarMain'", Toolbar.class);
-    target.recyclerRedeem = f.c(source, R.id.recyclerRedeem, "field 'recyclerRedeem'", RecyclerView.class);
-    target.adMobViewbottom = f.c(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
-    target.patiyu = f.c(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", DTextView.class);
+    target.toolbarMain = Utils.findRequiredViewAsType(source, R.id.toolbarMain, "field 'toolbarMain'", Toolbar.class);
+    target.recyclerRedeem = Utils.findRequiredViewAsType(source, R.id.recyclerRedeem, "field 'recyclerRedeem'", RecyclerView.class);
+    target.adMobViewbottom = Utils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
+    target.patiyu = Utils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.elrotix.bigbite.model.RedeemHistoryResponse;
 
-class RedeemHistoryCallback implements com.elrotix.bigbite.Vb.d<RedeemHistoryResponse> {
+class RedeemHistoryCallback implements retrofit2.Callback<RedeemHistoryResponse> {
     final com.bravivik.yojana.activity.RedeemHistoryActivity activity;
     
     RedeemHistoryCallback(com.bravivik.yojana.activity.RedeemHistoryActivity activity) {
@@ -17,12 +17,12 @@ class RedeemHistoryCallback implements com.elrotix.bigbite.Vb.d<RedeemHistoryRes
      * is. A null body shows a toast.
      */
     @Override
-    public void a(com.elrotix.bigbite.Vb.b<RedeemHistoryResponse> call, com.elrotix.bigbite.Vb.u<RedeemHistoryResponse> response) {
+    public void onResponse(retrofit2.Call<RedeemHistoryResponse> call, retrofit2.Response<RedeemHistoryResponse> response) {
         activity.dismissProgress();
-        RedeemHistoryResponse redeemHistoryResponse = response.a();
+        RedeemHistoryResponse redeemHistoryResponse = response.body();
         if (redeemHistoryResponse != null) {
             activity.redeemList = redeemHistoryResponse.getData();
-           activity.adapter.setItems(activity.redeemList);
+           activity.adapter.addItems(activity.redeemList);
         } else {
             Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
@@ -30,7 +30,7 @@ class RedeemHistoryCallback implements com.elrotix.bigbite.Vb.d<RedeemHistoryRes
     }
 
     @Override
-    public void a(com.elrotix.bigbite.Vb.b<RedeemHistoryResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<RedeemHistoryResponse> call, Throwable throwable) {
         activity.dismissProgress();
         call.cancel();
 

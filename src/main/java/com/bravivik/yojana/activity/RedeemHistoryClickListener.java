@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Every call to a(View) runs activity.onViewClicked(), whatever view is passed.
+ * Every call to doClick(View) runs activity.onViewClicked(), whatever view is passed.
  */
-class RedeemHistoryClickListener extends b {
+class RedeemHistoryClickListener extends DebouncingOnClickListener {
   final RedeemHistoryActivity_ViewBinding binding;
 
   final RedeemHistoryActivity activity;
@@ -19,7 +19,7 @@ class RedeemHistoryClickListener extends b {
   }
 
   @Override
-  public void a(View p0) {
+  public void doClick(View p0) {
     activity.onViewClicked();
   }
 }

@@ -3,15 +3,15 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.http.ApiCall;
-import com.elrotix.bigbite.http.ApiCallback;
-import com.elrotix.bigbite.http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.GiftCardResponse;
 
 /**
  * Fills the withdrawal screen's minimum amount from the point balance the server returns.
  */
-class RedeemResponseCallback implements ApiCallback<GiftCardResponse> {
+class RedeemResponseCallback implements Callback<GiftCardResponse> {
     final WithdrawalActivity activity;
 
     RedeemResponseCallback(WithdrawalActivity activity) {
@@ -19,18 +19,18 @@ class RedeemResponseCallback implements ApiCallback<GiftCardResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<GiftCardResponse> call, ApiResponse<GiftCardResponse> response) {
+    public void onResponse(Call<GiftCardResponse> call, Response<GiftCardResponse> response) {
         // Progress is dismissed first so it closes on every outcome, including a null body.
         activity.dismissProgress();
         GiftCardResponse responseData = (GiftCardResponse) response.body();
         Log.i("TAG---Responce redem---", activity.appSession.toJson(responseData));
         if (responseData != null) {
-            activity.pointsText = responseData.getData().get(0).getPoints();
-            int pointNow = Integer.parseInt(activity.pointsText);
+            activity.minRedeemAmount = responseData.getData().get(0).getPoints();
+            int pointNow = Integer.parseInt(activity.minRedeemAmount);
             // Integer division by 100, so 250 points gives a minimum of 2 and anything under 100
             // gives 0.
-            activity.minWithdrawal = pointNow / 100;
-            activity.tvTC.setText("Minimum  " + activity.minWithdrawal + "  Rs withdraw");
+            int minWithdrawal = pointNow / 100;
+            activity.tvTC.setText("Minimum  " + minWithdrawal + "  Rs withdraw");
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
@@ -38,7 +38,7 @@ class RedeemResponseCallback implements ApiCallback<GiftCardResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<GiftCardResponse> call, Throwable t) {
+    public void onFailure(Call<GiftCardResponse> call, Throwable t) {
         activity.dismissProgress();
         Log.e("WithdrawalActivity", "onFailure: " + t.getMessage());
         call.cancel();

@@ -16,9 +16,10 @@ import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.Vb.d;
+import retrofit2.Callback;
 import com.elrotix.bigbite.api.ApiConfig;
 import com.elrotix.bigbite.model.RegistrationResponse;
+import com.elrotix.bigbite.model.UserListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class RegistrationActivity extends BaseActivity {
      */
     Context context;
     String imei, deviceId;
-    private d<RegistrationResponse> registrationCallback =
+    private Callback<UserListResponse> registrationCallback =
             new RegistrationCallback(this);
     private List<RegistrationResponse.Data> registrations = new ArrayList<>();
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.ua.b;
-import com.elrotix.bigbite.ua.f;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RegistrationActivity's form fields. Both buttons are wired to the same onViewClicked,
@@ -34,32 +34,32 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserId = f.c(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
-    target.etMobile = f.c(source, R.id.etMobile, "field 'etMobile'", DEditText.class);
-    target.etRefral = f.c(source, R.id.etRefral, "field 'etRefral'", DEditText.class);
-    target.etPassword = f.c(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
-    target.etPasswordCon = f.c(source, R.id.etPasswordCon, "field 'etPasswordCon'", DEditText.class);
-    view = f.a(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
-    target.tvRegistration = f.a(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
+    target.etUserId = Utils.findRequiredViewAsType(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", DEditText.class);
+    target.etRefral = Utils.findRequiredViewAsType(source, R.id.etRefral, "field 'etRefral'", DEditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
+    target.etPasswordCon = Utils.findRequiredViewAsType(source, R.id.etPasswordCon, "field 'etPasswordCon'", DEditText.class);
+    view = Utils.findRequiredView(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
+    target.tvRegistration = Utils.castView(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
     // Kept so unbind can clear this view's listener.
     registrationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = f.a(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = f.a(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
     // Kept so unbind can clear this view's listener.
     loginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    target.etEmailId = f.c(source, R.id.etEmailId, "field 'etEmailId'", DEditText.class);
+    target.etEmailId = Utils.findRequiredViewAsType(source, R.id.etEmailId, "field 'etEmailId'", DEditText.class);
   }
 
   @Override

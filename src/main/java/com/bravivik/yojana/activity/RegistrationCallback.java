@@ -3,12 +3,12 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.elrotix.bigbite.model.UserListResponse;
 
-class RegistrationCallback implements d<UserListResponse> {
+class RegistrationCallback implements Callback<UserListResponse> {
     final RegistrationActivity activity;
 
     RegistrationCallback(RegistrationActivity registrationActivity) {
@@ -16,11 +16,11 @@ class RegistrationCallback implements d<UserListResponse> {
     }
 
     @Override
-    public void a(b<UserListResponse> call, u<UserListResponse> response) {
+    public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
         activity.dismissProgress();
-        UserListResponse responses = response.a();
+        UserListResponse responses = response.body();
         // The response is logged before the null check, so a null body is logged too.
-        activity.activityLogger.log("Response : " + activity.appSession.a(responses));
+        activity.activityLogger.debug("Response : " + activity.appSession.toJson(responses));
         // Only a missing body shows the failure toast. A non-null body causes no further action
         // here.
         if (responses == null) {
@@ -29,7 +29,7 @@ class RegistrationCallback implements d<UserListResponse> {
     }
 
     @Override
-    public void a(b<UserListResponse> call, Throwable t) {
+    public void onFailure(Call<UserListResponse> call, Throwable t) {
         Log.e("RegistrationActivity", "onFailure: " + t.getMessage());
         call.cancel();
         activity.dismissProgress();

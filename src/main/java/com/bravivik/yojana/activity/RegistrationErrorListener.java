@@ -2,10 +2,10 @@ package com.bravivik.yojana.activity;
 
 import android.util.Log;
 
-import com.elrotix.bigbite.http.RequestCallbacks;
-import com.elrotix.bigbite.http.RequestError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class RegistrationErrorListener extends Object implements RequestCallbacks.FailureListener {
+class RegistrationErrorListener extends Object implements Response.ErrorListener {
   final RegistrationActivity activity;
 
   RegistrationErrorListener(RegistrationActivity activity) {
@@ -13,7 +13,7 @@ class RegistrationErrorListener extends Object implements RequestCallbacks.Failu
   }
 
   @Override
-  public void onErrorResponse(RequestError error) {
+  public void onErrorResponse(VolleyError error) {
     StringBuilder text = new StringBuilder();
     text.append("Error: ");
     text.append(error.getMessage());

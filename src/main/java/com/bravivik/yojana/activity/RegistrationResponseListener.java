@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.http.RequestCallbacks;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RegistrationResponseListener extends Object implements RequestCallbacks.ResultListener<String> {
+class RegistrationResponseListener extends Object implements Response.Listener<String> {
   final RegistrationActivity activity;
 
   RegistrationResponseListener(RegistrationActivity activity) {

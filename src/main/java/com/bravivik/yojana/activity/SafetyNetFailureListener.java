@@ -14,7 +14,7 @@ class SafetyNetFailureListener implements OnFailureListener {
     }
 
     @Override
-    public void onFailure(@android.support.annotation.F Exception e) {
+    public void onFailure(@android.support.annotation.NonNull Exception e) {
         String str = "UserPass";
         StringBuilder stringBuilder;
         StringBuilder append;

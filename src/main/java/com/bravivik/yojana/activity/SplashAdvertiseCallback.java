@@ -6,11 +6,15 @@ import android.widget.Toast;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.AppConfigResponse;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles the config response on the splash screen: caches it, stores user fields, then picks the
  * next screen.
  */
-class SplashAdvertiseCallback implements com.elrotix.bigbite.Vb.d<AppConfigResponse> {
+class SplashAdvertiseCallback implements Callback<AppConfigResponse> {
   final SplashScreen splashScreen;
 
   SplashAdvertiseCallback(SplashScreen splashScreen) {
@@ -18,17 +22,17 @@ class SplashAdvertiseCallback implements com.elrotix.bigbite.Vb.d<AppConfigRespo
   }
 
   @Override
-  public void a(com.elrotix.bigbite.Vb.b<AppConfigResponse> call,
-      com.elrotix.bigbite.Vb.u<AppConfigResponse> response) {
-    AppConfigResponse result = response.a();
-    splashScreen.activityLogger.log("Response- Advertise Data : " + splashScreen.appSession.a(result));
+  public void onResponse(Call<AppConfigResponse> call,
+      Response<AppConfigResponse> response) {
+    AppConfigResponse result = response.body();
+    splashScreen.activityLogger.debug("Response- Advertise Data : " + splashScreen.appSession.toJson(result));
     // A null body only shows a toast and leaves the splash screen open.
     if (result != null) {
       splashScreen.items = result.getData();
       if (splashScreen.items.size() > 0) {
         // The whole response is cached so later screens and the next launch can read it from prefs
         // without a new request.
-        splashScreen.prefs.putString(PrefKeys.advertiseResponseKey, splashScreen.appSession.a(result));
+        splashScreen.prefs.putString(PrefKeys.advertiseResponseKey, splashScreen.appSession.toJson(result));
         String earnPoint = splashScreen.items.get(0).getUserEarnedPoints();
         String userId = splashScreen.items.get(0).getUserId();
         splashScreen.prefs.putString(PrefKeys.userIdKey, userId);
@@ -40,7 +44,7 @@ class SplashAdvertiseCallback implements com.elrotix.bigbite.Vb.d<AppConfigRespo
         if (!earnPoint.equalsIgnoreCase("")) {
           splashScreen.prefs.putString(PrefKeys.userPointsKey, earnPoint);
         }
-        String maintainnusStatus =splashScreen.items.get(0).getIsAppStopValue();
+        String maintainnusStatus =splashScreen.items.get(0).getIsAppStop();
         Intent intent;
         int ucode = Integer.parseInt(splashScreen.items.get(0).getAppVersionCode());
         // Any mismatch, higher or lower, shows the version dialog and nothing further runs here.
@@ -70,9 +74,9 @@ class SplashAdvertiseCallback implements com.elrotix.bigbite.Vb.d<AppConfigRespo
   }
 
   @Override
-  public void a(com.elrotix.bigbite.Vb.b<AppConfigResponse> call, Throwable t) {
+  public void onFailure(Call<AppConfigResponse> call, Throwable t) {
     // On failure nothing navigates; the splash screen stays where it is.
-    splashScreen.activityLogger.log("Responce Failear");
+    splashScreen.activityLogger.debug("Responce Failear");
     call.cancel();
   }
 }

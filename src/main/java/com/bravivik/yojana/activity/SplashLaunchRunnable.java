@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.AppConfigResponse;
+import com.google.gson.Gson;
 
 /**
  * Decides where the splash screen goes when run, based on the login flag and the prefs.
@@ -24,7 +25,7 @@ class SplashLaunchRunnable implements Runnable {
     Intent intent;
     if (loggedIn) {
       final String resp = screen.prefs.getString(PrefKeys.loginResponseKey);
-      com.elrotix.bigbite.vb.q gson = new com.elrotix.bigbite.vb.q();
+      Gson gson = new Gson();
       // With a stored login response the device is registered and navigation is left to that call.
       if (!resp.equalsIgnoreCase("")) {
         String mobileNo = screen.prefs.getString(PrefKeys.mobileNoKey);
@@ -34,9 +35,9 @@ class SplashLaunchRunnable implements Runnable {
         // Otherwise this relies on the config cached by SplashAdvertiseCallback; its data must
         // hold at least one item.
         String data = screen.prefs.getString(PrefKeys.advertiseResponseKey);
-        AppConfigResponse lg = gson.a(data,
+        AppConfigResponse lg = gson.fromJson(data,
             AppConfigResponse.class);
-        String maintainnusStatus =lg.getData().get(0).getIsAppStopValue();
+        String maintainnusStatus =lg.getData().get(0).getIsAppStop();
         int ucode = Integer.parseInt(lg.getData().get(0).getAppVersionCode());
         if (ucode != screen.versionCode) {
           screen.showVersionDialog();

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.widget.Toast;
@@ -20,13 +21,13 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 
 import com.bravivik.yojana.Baseclass.BaseActivity;
-import com.bravivik.yojana.Common.Constants;
+import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.model.AdvertiseResponse;
-import com.elrotix.bigbite.model.DeviceRequest;
+import retrofit2.Callback;
+import com.elrotix.bigbite.model.AppConfigResponse;
+import com.elrotix.bigbite.model.DeviceUserInfo;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -53,11 +54,11 @@ public class SplashScreen extends BaseActivity {
     private static final String KEY_LABEL="MyKey";
     int versionCode;
     private static int IV_LENGTH = 16;
-    List<AdvertiseResponse.Data> items=new ArrayList<>();
+    List<AppConfigResponse.AppConfig> items=new ArrayList<>();
     private String imei;
     private String androidId;
     Context context;
-    private d<AdvertiseResponse> splashCallback=new SplashAdvertiseCallback(SplashScreen.this);
+    private Callback<AppConfigResponse> splashCallback=new SplashAdvertiseCallback(SplashScreen.this);
     /**
      * Uses context, so it must only be called after onCreate has set it.
      */
@@ -90,7 +91,7 @@ public class SplashScreen extends BaseActivity {
         String deviceId = null;
         TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null) {
-            if (android.support.v4.content.c.a(activity, Manifest.permission.READ_PHONE_STATE) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != 0) {
                 ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
             } else {
                 deviceId = telephonyManager.getDeviceId();
@@ -185,11 +186,11 @@ public class SplashScreen extends BaseActivity {
      */
     final void registerDevice() {
 
-        if (NetworkUtils.isInternetAvailable(SplashScreen.this)) {
-            DeviceRequest deviceUserRecord = new DeviceRequest();
-            deviceUserRecord.setImei(imei);
+        if (NetworkUtils.isNetworkAvailable(SplashScreen.this)) {
+            DeviceUserInfo deviceUserRecord = new DeviceUserInfo();
+            deviceUserRecord.setImeiNumber(imei);
             deviceUserRecord.setDeviceId(androidId);
-            apiService.checkDevice(deviceUserRecord).a(splashCallback);
+            apiService.checkDevice(deviceUserRecord).enqueue(splashCallback);
         } else
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
 
@@ -248,8 +249,8 @@ public class SplashScreen extends BaseActivity {
         // answers the prompt.
         imei = getImei(this);
         androidId = android.provider.Settings.Secure.getString(getApplicationContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        preferences.putString(Constants.imeiNumberKey,imei);
-        preferences.putString(Constants.deviceIdKey, androidId);
+        preferences.putString(PrefKeys.imeiNumberKey,imei);
+        preferences.putString(PrefKeys.deviceIdKey, androidId);
         PackageInfo pInfo = null;
         // versionCode stays 0 if the package lookup fails.
         try {
@@ -260,7 +261,7 @@ public class SplashScreen extends BaseActivity {
             e.printStackTrace();
         }
         // Read once here, so a change during the 4-second delay is not seen by the runnable.
-        boolean islogin = preferences.getBoolean(Constants.isLoginKey, false);
+        boolean islogin = preferences.getBoolean(PrefKeys.isLoginKey, false);
         new Handler().postDelayed(new SplashLaunchRunnable(this, islogin),4000);
 
     }

@@ -3,10 +3,13 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.EarnPointsResponse;
 
-class TransactionResponseCallback implements com.elrotix.bigbite.Vb.d<com.elrotix.bigbite.Fb.E> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class TransactionResponseCallback implements Callback<EarnPointsResponse> {
     final TransactionActivity activity;
 
     TransactionResponseCallback(TransactionActivity activity) {
@@ -14,20 +17,20 @@ class TransactionResponseCallback implements com.elrotix.bigbite.Vb.d<com.elroti
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.E> call, u<com.elrotix.bigbite.Fb.E> response) {
+    public void onResponse(Call<EarnPointsResponse> call, Response<EarnPointsResponse> response) {
         this.activity.dismissProgress();
-        com.elrotix.bigbite.Fb.E earnPointsResponse = response.a();
-        Log.i("TAG---Res--Transection", this.activity.appSession.a(earnPointsResponse));
+        EarnPointsResponse earnPointsResponse = response.body();
+        Log.i("TAG---Res--Transection", this.activity.appSession.toJson(earnPointsResponse));
         // A null payload shows a generic error toast, while a null or empty list shows its own
         // toast.
         if (earnPointsResponse != null) {
-            this.activity.transactions = earnPointsResponse.a();
+            this.activity.transactions = earnPointsResponse.getData();
             if (this.activity.transactions == null || this.activity.transactions.size() <= 0) {
                 Toast.makeText(this.activity, "Transection null", 0).show();
             } else {
                 // The adapter only ever receives a non-empty list, so an empty reply leaves its
                 // current rows untouched.
-                this.activity.adapter.setData(this.activity.transactions);
+                this.activity.adapter.addItems(this.activity.transactions);
             }
         } else {
             Toast.makeText(this.activity, "Something went wrong", 0).show();
@@ -35,7 +38,7 @@ class TransactionResponseCallback implements com.elrotix.bigbite.Vb.d<com.elroti
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.E> call, Throwable t) {
+    public void onFailure(Call<EarnPointsResponse> call, Throwable t) {
         this.activity.dismissProgress();
         call.cancel();
     }

@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks to onViewClicked; the stored binding is never read here.
  */
-class TransactionViewClickListener extends b {
+class TransactionViewClickListener extends DebouncingOnClickListener {
     final TransactionActivity_ViewBinding binding;
     final TransactionActivity activity;
 
@@ -17,7 +17,7 @@ class TransactionViewClickListener extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked();
     }
 }

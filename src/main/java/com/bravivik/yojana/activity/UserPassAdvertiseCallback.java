@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
+import com.elrotix.bigbite.model.AppConfigResponse;
 
-class UserPassAdvertiseCallback implements d<com.elrotix.bigbite.Fb.b> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class UserPassAdvertiseCallback implements Callback<AppConfigResponse> {
     final UserPass pass;
 
     UserPassAdvertiseCallback(UserPass pass) {
@@ -16,34 +18,34 @@ class UserPassAdvertiseCallback implements d<com.elrotix.bigbite.Fb.b> {
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.b> call, u<com.elrotix.bigbite.Fb.b> response) {
-        com.elrotix.bigbite.Fb.b responseAdvertise = response.a();
-        this.pass.activityLogger.log("Response- Advertise Data : " + this.pass.appSession.a(responseAdvertise));
+    public void onResponse(Call<AppConfigResponse> call, Response<AppConfigResponse> response) {
+        AppConfigResponse responseAdvertise = response.body();
+        this.pass.activityLogger.debug("Response- Advertise Data : " + this.pass.appSession.toJson(responseAdvertise));
         if (responseAdvertise != null) {
-            this.pass.registeredUsers = responseAdvertise.b();
-            // The list from b() is used without a null check, and only its first entry is read.
+            this.pass.registeredUsers = responseAdvertise.getData();
+            // The list from getData() is used without a null check, and only its first entry is read.
             if (this.pass.registeredUsers.size() > 0) {
-                this.pass.prefs.putString(PrefKeys.advertiseResponseKey, this.pass.appSession.a(responseAdvertise));
-                String userEarnedPoints = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).N();
-                String userId = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).O();
+                this.pass.prefs.putString(PrefKeys.advertiseResponseKey, this.pass.appSession.toJson(responseAdvertise));
+                String userEarnedPoints = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserEarnedPoints();
+                String userId = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserId();
                 this.pass.prefs.putString(PrefKeys.userIdKey, userId);
-                String taskOneLimit = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).J();
-                String taskTwoLimit = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).K();
+                String taskOneLimit = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getTask1();
+                String taskTwoLimit = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getTask2();
                 this.pass.prefs.putString(PrefKeys.taskOneKey, taskOneLimit);
                 this.pass.prefs.putString(PrefKeys.taskTwoKey, taskTwoLimit);
                 // An empty points string leaves the previously stored points untouched.
                 if (!userEarnedPoints.equalsIgnoreCase("")) {
                     this.pass.prefs.putString(PrefKeys.userPointsKey, userEarnedPoints);
                 }
-                String isAppStop = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).z();
-                // e() is parsed as an int and must equal versionCode exactly; any mismatch, higher
+                String isAppStop = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getIsAppStop();
+                // The version code is parsed as an int and must equal versionCode exactly; any mismatch, higher
                 // or lower, shows the version dialog instead.
-                if (Integer.parseInt(((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).e()) == this.pass.versionCode) {
+                if (Integer.parseInt(((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getAppVersionCode()) == this.pass.versionCode) {
                     Intent intent;
                     // Only "0" continues; every other value opens UnderMaintainnusActivity.
                     if (isAppStop.equalsIgnoreCase("0")) {
-                        String verifyMobileNumber = ((com.elrotix.bigbite.Fb.b.a) this.pass.registeredUsers.get(0)).P();
-                        // A P() value of "0" shows the active-user dialog and stays on this
+                        String verifyMobileNumber = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserStatus();
+                        // A user status of "0" shows the active-user dialog and stays on this
                         // screen; anything else opens NotificationActivity.
                         if(verifyMobileNumber.equalsIgnoreCase("0")) {
                             this.pass.showUserActiveDialog();
@@ -72,8 +74,8 @@ class UserPassAdvertiseCallback implements d<com.elrotix.bigbite.Fb.b> {
     }
 
     @Override
-    public void a(b<com.elrotix.bigbite.Fb.b> call, Throwable t) {
-        this.pass.activityLogger.log("Responce Failear " + t.getMessage());
+    public void onFailure(Call<AppConfigResponse> call, Throwable t) {
+        this.pass.activityLogger.debug("Responce Failear " + t.getMessage());
         call.cancel();
     }
 }

@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.ua.b;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to UserPass.onViewClicked. The binding is held but not read here.
  */
-class UserPassBindingClickListener extends b {
+class UserPassBindingClickListener extends DebouncingOnClickListener {
     final UserPass_ViewBinding binding;
     final UserPass userPass;
 
@@ -17,7 +17,7 @@ class UserPassBindingClickListener extends b {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         this.userPass.onViewClicked(view);
     }
 }

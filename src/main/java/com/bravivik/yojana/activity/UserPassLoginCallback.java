@@ -5,16 +5,17 @@ import android.widget.Toast;
 
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
 import com.elrotix.bigbite.model.UserListResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the user/password login result. Only an "ok" status with at least one user saves the
  * session to prefs and then loads user data.
  */
-class UserPassLoginCallback implements d<UserListResponse> {
+class UserPassLoginCallback implements Callback<UserListResponse> {
     final UserPass userPass;
 
     UserPassLoginCallback(UserPass userPass) {
@@ -26,10 +27,10 @@ class UserPassLoginCallback implements d<UserListResponse> {
      * progress indicator, including a null result.
      */
     @Override
-    public void a(b<UserListResponse> call, u<UserListResponse> response) {
-        UserListResponse loginResponse = response.a();
+    public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
+        UserListResponse loginResponse = response.body();
         this.userPass.dismissProgress();
-        this.userPass.activityLogger.logInfo(this.userPass.appSession.toJson(loginResponse));
+        this.userPass.activityLogger.info(this.userPass.appSession.toJson(loginResponse));
         if (loginResponse != null) {
             // The status check ignores case, so "OK" and "ok" both count as success.
             if (loginResponse.getStatus().equalsIgnoreCase("ok")) {
@@ -68,7 +69,7 @@ class UserPassLoginCallback implements d<UserListResponse> {
      * On failure, progress is dismissed and the error logged. No toast is shown.
      */
     @Override
-    public void a(b<UserListResponse> call, Throwable t) {
+    public void onFailure(Call<UserListResponse> call, Throwable t) {
         this.userPass.dismissProgress();
         Log.e("UserPass", "onFailure: " + t.getMessage());
         call.cancel();

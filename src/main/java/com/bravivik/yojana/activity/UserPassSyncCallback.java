@@ -5,16 +5,17 @@ import android.widget.Toast;
 
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
 import com.elrotix.bigbite.model.UserListResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the user list result. Only an "ok" status with a non-empty list saves the session to
  * prefs and then calls loadUserData.
  */
-class UserPassSyncCallback implements d<UserListResponse> {
+class UserPassSyncCallback implements Callback<UserListResponse> {
     final UserPass userPass;
 
     UserPassSyncCallback(UserPass userPass) {
@@ -26,10 +27,10 @@ class UserPassSyncCallback implements d<UserListResponse> {
      * result, starts with progress cleared.
      */
     @Override
-    public void a(b<UserListResponse> call, u<UserListResponse> response) {
-        UserListResponse loginResponse = response.a();
+    public void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
+        UserListResponse loginResponse = response.body();
         this.userPass.dismissProgress();
-        this.userPass.activityLogger.logInfo(this.userPass.appSession.toJson(loginResponse));
+        this.userPass.activityLogger.info(this.userPass.appSession.toJson(loginResponse));
         if (loginResponse != null) {
             // The comparison ignores case, so any casing of "ok" counts as success.
             if (loginResponse.getStatus().equalsIgnoreCase("ok")) {
@@ -66,7 +67,7 @@ class UserPassSyncCallback implements d<UserListResponse> {
      * Failure dismisses progress and logs the error, with no user-facing message.
      */
     @Override
-    public void a(b<UserListResponse> call, Throwable t) {
+    public void onFailure(Call<UserListResponse> call, Throwable t) {
         this.userPass.dismissProgress();
         Log.e("UserPass", "onFailure: " + t.getMessage());
         call.cancel();

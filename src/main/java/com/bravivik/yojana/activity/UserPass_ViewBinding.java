@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.ua.b;
-import com.elrotix.bigbite.ua.f;
 
 /**
  * Binds the UserPass views and sends clicks on login, registration and submit to the one
@@ -38,43 +38,43 @@ public class UserPass_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.a(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
-    target.tvLogin = f.a(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLogin, "field 'tvLogin' and method 'onViewClicked'");
+    target.tvLogin = Utils.castView(view, R.id.tvLogin, "field 'tvLogin'", DTextView.class);
     // The clickable views get their own fields so unbind can still detach their listeners after
     // the target's fields are cleared.
     tvLoginView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = f.a(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
-    target.tvRegistration = f.a(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRegistration, "field 'tvRegistration' and method 'onViewClicked'");
+    target.tvRegistration = Utils.castView(view, R.id.tvRegistration, "field 'tvRegistration'", DTextView.class);
     tvRegistrationView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // These views get no listener and are only assigned to the target.
-    target.etUserId = f.c(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
-    target.lyUserName = f.c(source, R.id.lyUserName, "field 'lyUserName'", LinearLayout.class);
-    target.etMobile = f.c(source, R.id.etMobile, "field 'etMobile'", DEditText.class);
-    target.lyUserMobile = f.c(source, R.id.lyUserMobile, "field 'lyUserMobile'", LinearLayout.class);
-    target.etRefral = f.c(source, R.id.etRefral, "field 'etRefral'", DEditText.class);
-    target.lyUserRefral = f.c(source, R.id.lyUserRefral, "field 'lyUserRefral'", LinearLayout.class);
-    target.etPassword = f.c(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
-    target.lyUserPassword = f.c(source, R.id.lyUserPassword, "field 'lyUserPassword'", LinearLayout.class);
-    target.etPasswordCon = f.c(source, R.id.etPasswordCon, "field 'etPasswordCon'", DEditText.class);
-    target.lyUserConfirmPass = f.c(source, R.id.lyUserConfirmPass, "field 'lyUserConfirmPass'", LinearLayout.class);
-    view = f.a(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onViewClicked'");
-    target.tvSubmit = f.a(view, R.id.tvSubmit, "field 'tvSubmit'", DTextView.class);
+    target.etUserId = Utils.findRequiredViewAsType(source, R.id.etUserId, "field 'etUserId'", DEditText.class);
+    target.lyUserName = Utils.findRequiredViewAsType(source, R.id.lyUserName, "field 'lyUserName'", LinearLayout.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", DEditText.class);
+    target.lyUserMobile = Utils.findRequiredViewAsType(source, R.id.lyUserMobile, "field 'lyUserMobile'", LinearLayout.class);
+    target.etRefral = Utils.findRequiredViewAsType(source, R.id.etRefral, "field 'etRefral'", DEditText.class);
+    target.lyUserRefral = Utils.findRequiredViewAsType(source, R.id.lyUserRefral, "field 'lyUserRefral'", LinearLayout.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.etPassword, "field 'etPassword'", DEditText.class);
+    target.lyUserPassword = Utils.findRequiredViewAsType(source, R.id.lyUserPassword, "field 'lyUserPassword'", LinearLayout.class);
+    target.etPasswordCon = Utils.findRequiredViewAsType(source, R.id.etPasswordCon, "field 'etPasswordCon'", DEditText.class);
+    target.lyUserConfirmPass = Utils.findRequiredViewAsType(source, R.id.lyUserConfirmPass, "field 'lyUserConfirmPass'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvSubmit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tvSubmit, "field 'tvSubmit'", DTextView.class);
     tvSubmitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

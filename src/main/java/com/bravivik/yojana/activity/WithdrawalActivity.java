@@ -35,9 +35,13 @@ import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.GiftCardRequest;
 import com.elrotix.bigbite.model.GiftCardResponse;
 import com.elrotix.bigbite.model.PointsResponse;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Shows the user's points as rupees and sends a withdrawal request once a reCAPTCHA token is
@@ -76,9 +80,9 @@ public class WithdrawalActivity extends BaseActivity {
     /**
      * pointsCallback receives the redeem result and giftCardCallback receives the gift card list.
      */
-    private com.elrotix.bigbite.Vb.d<PointsResponse> pointsCallback = new WithdrawalResponseCallback(this);
+    private Callback<PointsResponse> pointsCallback = new WithdrawalResponseCallback(this);
 
-    private com.elrotix.bigbite.Vb.d<GiftCardResponse> giftCardCallback = new RedeemResponseCallback(this);
+    private Callback<GiftCardResponse> giftCardCallback = new RedeemResponseCallback(this);
 
 
 
@@ -136,7 +140,7 @@ public class WithdrawalActivity extends BaseActivity {
     /**
      * Reached only with a non-empty reCAPTCHA token, which is sent along with the request.
      */
-    private void requestWithdrawal( String recaptchaToken) {
+    void requestWithdrawal( String recaptchaToken) {
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgress();
@@ -158,8 +162,8 @@ public class WithdrawalActivity extends BaseActivity {
             request.setAmount(amount);
             request.setRecaptchaResponse(recaptchaToken);
 
-            com.elrotix.bigbite.Vb.b<PointsResponse> callPoints = apiService.redeemGiftCard(request);
-            callPoints.a(pointsCallback);
+            Call<PointsResponse> callPoints = apiService.redeemGiftCard(request);
+            callPoints.enqueue(pointsCallback);
         } else {
             Toast.makeText(this, "No internet available", Toast.LENGTH_SHORT).show();
         }
@@ -168,8 +172,8 @@ public class WithdrawalActivity extends BaseActivity {
     private void loadGiftCards() {
         if (NetworkUtils.isNetworkAvailable(this)) {
             showProgress();
-            com.elrotix.bigbite.Vb.b<GiftCardResponse> callGiftCard = apiService.getGiftCards();
-            callGiftCard.a(giftCardCallback);
+            Call<GiftCardResponse> callGiftCard = apiService.getGiftCards();
+            callGiftCard.enqueue(giftCardCallback);
         } else {
             Toast.makeText(this, "No internet available", Toast.LENGTH_SHORT).show();
         }
@@ -268,8 +272,8 @@ public class WithdrawalActivity extends BaseActivity {
         String mobileNo = prefs.getString(PrefKeys.mobileNoKey);
         String advertiseJson = prefs.getString(PrefKeys.advertiseResponseKey);
 
-        com.elrotix.bigbite.vb.q gson = new com.elrotix.bigbite.vb.q();
-        AppConfigResponse lg = gson.a(advertiseJson, AppConfigResponse.class);
+        Gson gson = new Gson();
+        AppConfigResponse lg = gson.fromJson(advertiseJson, AppConfigResponse.class);
         userId =lg.getData().get(0).getUserId();
         adUnitId =lg.getData().get(0).getBanner1();
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DButton;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
-import com.elrotix.bigbite.ua.b;
-import com.elrotix.bigbite.ua.f;
 
 /**
  * Binds WithdrawalActivity views; only the menu icon and submit button get listeners, both sent to
@@ -38,32 +38,32 @@ public class WithdrawalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = f.a(source, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon' and method 'onViewClicked'");
-    target.lyDrawerMenuIcon = f.a(view, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon' and method 'onViewClicked'");
+    target.lyDrawerMenuIcon = Utils.castView(view, R.id.lyDrawerMenuIcon, "field 'lyDrawerMenuIcon'", LinearLayout.class);
     // Kept so unbind can remove this listener after the target field is cleared.
     drawerMenuView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // These views are only assigned to the target and get no listener.
-    target.tvTitle = f.c(source, R.id.tvTitle, "field 'tvTitle'", DTextView.class);
-    target.toolbarMain = f.c(source, R.id.toolbarMain, "field 'toolbarMain'", Toolbar.class);
-    target.tvMoNumber = f.c(source, R.id.tvMoNumber, "field 'tvMoNumber'", DTextView.class);
-    target.ruppes = f.c(source, R.id.ruppes, "field 'ruppes'", DTextView.class);
-    target.adMobViewbottom = f.c(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
-    target.patiyu = f.c(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
-    target.tvTC = f.c(source, R.id.tvTC, "field 'tvTC'", DTextView.class);
-    target.etRedeemAm = f.c(source, R.id.etRedeemAm, "field 'etRedeemAm'", DEditText.class);
-    view = f.a(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = f.a(view, R.id.btnSubmit, "field 'btnSubmit'", DButton.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", DTextView.class);
+    target.toolbarMain = Utils.findRequiredViewAsType(source, R.id.toolbarMain, "field 'toolbarMain'", Toolbar.class);
+    target.tvMoNumber = Utils.findRequiredViewAsType(source, R.id.tvMoNumber, "field 'tvMoNumber'", DTextView.class);
+    target.ruppes = Utils.findRequiredViewAsType(source, R.id.ruppes, "field 'ruppes'", DTextView.class);
+    target.adMobViewbottom = Utils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
+    target.patiyu = Utils.findRequiredViewAsType(source, R.id.patiyu, "field 'patiyu'", RelativeLayout.class);
+    target.tvTC = Utils.findRequiredViewAsType(source, R.id.tvTC, "field 'tvTC'", DTextView.class);
+    target.etRedeemAm = Utils.findRequiredViewAsType(source, R.id.etRedeemAm, "field 'etRedeemAm'", DEditText.class);
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btnSubmit, "field 'btnSubmit'", DButton.class);
     // Kept for the same reason as drawerMenuView.
     submitView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -20,7 +20,7 @@ class WithdrawalCaptchaListener implements OnSuccessListener<SafetyNetApi.Recapt
         String responseToken = response.getTokenResult();
         // An empty token sends nothing and shows the user nothing.
         if (!responseToken.isEmpty()) {
-            this.activity.sendWithdrawalRequest(responseToken);
+            this.activity.requestWithdrawal(responseToken);
         }
     }
 }

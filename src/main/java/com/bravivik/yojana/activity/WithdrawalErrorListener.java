@@ -2,10 +2,10 @@ package com.bravivik.yojana.activity;
 
 import android.util.Log;
 
-import com.elrotix.bigbite.net.RequestError;
-import com.elrotix.bigbite.net.RequestResult;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-class WithdrawalErrorListener implements RequestResult.ErrorListener {
+class WithdrawalErrorListener implements Response.ErrorListener {
     final WithdrawalActivity activity;
 
     WithdrawalErrorListener(WithdrawalActivity activity) {
@@ -13,7 +13,7 @@ class WithdrawalErrorListener implements RequestResult.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(RequestError error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("WithdrawalActivity", "Error: " + error.getMessage());
     }
 }

@@ -1,7 +1,7 @@
 package com.bravivik.yojana.activity;
 
 import com.android.volley.toolbox.StringRequest;
-import com.elrotix.bigbite.net.RequestResult;
+import com.android.volley.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ class WithdrawalRequest extends StringRequest {
     final String phone;
     final int points;
 
-    WithdrawalRequest(WithdrawalActivity activity, int method, String url, RequestResult.Listener<String> listener, RequestResult.ErrorListener errorListener, String captchaToken, int points, String phone) {
+    WithdrawalRequest(WithdrawalActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String captchaToken, int points, String phone) {
         super(method, url, listener, errorListener);
         this.activity = activity;
         this.captchaToken = captchaToken;
@@ -25,7 +25,7 @@ class WithdrawalRequest extends StringRequest {
     }
 
     // Form parameters sent with the withdrawal request
-    protected Map<String, String> i() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap();
         params.put("recaptcha-response", this.captchaToken);
         params.put("userid", this.activity.userId);

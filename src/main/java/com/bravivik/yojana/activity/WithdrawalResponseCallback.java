@@ -5,16 +5,17 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.Vb.b;
-import com.elrotix.bigbite.Vb.d;
-import com.elrotix.bigbite.Vb.u;
 import com.elrotix.bigbite.model.PointsResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the withdrawal result. On an "ok" status it stores the remaining points and returns to
  * the dashboard.
  */
-class WithdrawalResponseCallback implements d<PointsResponse> {
+class WithdrawalResponseCallback implements Callback<PointsResponse> {
     final WithdrawalActivity activity;
 
     WithdrawalResponseCallback(WithdrawalActivity withdrawalActivity) {
@@ -22,8 +23,8 @@ class WithdrawalResponseCallback implements d<PointsResponse> {
     }
 
     @Override
-    public void a(b<PointsResponse> call, u<PointsResponse> response) {
-        PointsResponse basicResponse = response.a();
+    public void onResponse(Call<PointsResponse> call, Response<PointsResponse> response) {
+        PointsResponse basicResponse = response.body();
         // Progress is dismissed before any branch, so every outcome clears it.
         this.activity.dismissProgress();
         if (basicResponse != null) {
@@ -53,7 +54,7 @@ class WithdrawalResponseCallback implements d<PointsResponse> {
      * Failure dismisses progress and logs the error. The user sees no message.
      */
     @Override
-    public void a(b<PointsResponse> call, Throwable t) {
+    public void onFailure(Call<PointsResponse> call, Throwable t) {
         this.activity.dismissProgress();
         Log.e("WithdrawalActivity", "onFailure: " + t.getMessage());
         call.cancel();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.bravivik.yojana.Common.PrefKeys;
-import com.elrotix.bigbite.net.RequestResult;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Expects JSON with a "data" array whose first object has "success" and "message".
  */
-class WithdrawalResponseListener implements RequestResult.Listener<String> {
+class WithdrawalResponseListener implements Response.Listener<String> {
     final WithdrawalActivity activity;
 
     WithdrawalResponseListener(WithdrawalActivity activity) {

@@ -2,12 +2,12 @@ package com.bravivik.yojana.activity;
 
 import android.view.View;
 
-import com.elrotix.bigbite.binding.SingleClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the tapped view on, so the withdrawal screen's single handler tells the buttons apart.
  */
-class WithdrawalViewClickTwo extends SingleClickListener {
+class WithdrawalViewClickTwo extends DebouncingOnClickListener {
     final WithdrawalActivity activity;
     final WithdrawalActivity_ViewBinding binding;
 

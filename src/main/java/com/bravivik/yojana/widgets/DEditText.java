@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.elrotix.bigbite.Db.R;
+import com.bravivik.yojana.R;
 
 public class DEditText extends AppCompatEditText {
 

@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.elrotix.bigbite.Db.R;
+import com.bravivik.yojana.R;
 
 /**
  * Draws its own text in onDraw and stretches the gaps between words. Every line except the last

@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatRadioButton;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
 
-import com.elrotix.bigbite.Db.R;
+import com.bravivik.yojana.R;
 
 /**
  * RadioButton that takes its typeface from the bundled font assets. The style is read from the

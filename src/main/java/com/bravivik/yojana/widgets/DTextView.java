@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.elrotix.bigbite.Db.R;
+import com.bravivik.yojana.R;
 
 /**
  * TextView that takes its typeface from the bundled font assets. The style is read from the shared

@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class AppConfigResponse {
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("data")
+    @SerializedName("data")
     private List<AppConfig> data;
 
     public String getStatus() {
@@ -44,133 +44,133 @@ public class AppConfigResponse {
          * A String, not a boolean; the field keeps the "is" prefix, so the getter is getIsAppStop
          * rather than isAppStop.
          */
-        @JsonName("is_app_stop")
+        @SerializedName("is_app_stop")
         private String isAppStop;
 
         /**
          * Two families of ad-unit keys sit side by side: the facebook_* keys here and the banner,
          * interstital and rewarded keys further down; each getter returns one slot.
          */
-        @JsonName("facebook_banner1")
+        @SerializedName("facebook_banner1")
         private String facebookBanner1;
-        @JsonName("facebook_banner2")
+        @SerializedName("facebook_banner2")
         private String facebookBanner2;
-        @JsonName("facebook_interstitial1")
+        @SerializedName("facebook_interstitial1")
         private String facebookInterstitial1;
-        @JsonName("facebook_interstitial2")
+        @SerializedName("facebook_interstitial2")
         private String facebookInterstitial2;
-        @JsonName("facebook_interstitial3")
+        @SerializedName("facebook_interstitial3")
         private String facebookInterstitial3;
-        @JsonName("facebook_native1")
+        @SerializedName("facebook_native1")
         private String facebookNative1;
-        @JsonName("facebook_native2")
+        @SerializedName("facebook_native2")
         private String facebookNative2;
-        @JsonName("facebook_native_banner1")
+        @SerializedName("facebook_native_banner1")
         private String facebookNativeBanner1;
-        @JsonName("facebook_native_banner2")
+        @SerializedName("facebook_native_banner2")
         private String facebookNativeBanner2;
 
         /**
          * Remark strings for each ad family; this class does not read their content.
          */
-        @JsonName("facebook_remark")
+        @SerializedName("facebook_remark")
         private String facebookRemark;
-        @JsonName("apmob_remark")
+        @SerializedName("apmob_remark")
         private String apmobRemark;
 
-        @JsonName("telegram_url")
+        @SerializedName("telegram_url")
         private String telegramUrl;
-        @JsonName("whatsapp_number")
+        @SerializedName("whatsapp_number")
         private String whatsappNumber;
 
         /**
          * dailyCheckinAmount, siteWelcomeCoin, referralPoint and referralBonus are amounts kept as
          * text, so "5" + "5" as Strings gives "55".
          */
-        @JsonName("daily_checkin_amount")
+        @SerializedName("daily_checkin_amount")
         private String dailyCheckinAmount;
-        @JsonName("wifi")
+        @SerializedName("wifi")
         private String wifi;
-        @JsonName("facebook_page")
+        @SerializedName("facebook_page")
         private String facebookPage;
 
-        @JsonName("task_1")
+        @SerializedName("task_1")
         private String task1;
-        @JsonName("task_2")
+        @SerializedName("task_2")
         private String task2;
 
         /**
          * Per-user values travel in the same entry as the app settings; user_earned_points is a
          * String here but an int in PointsResponse.PointsEntry.
          */
-        @JsonName("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @JsonName("user_earned_points")
+        @SerializedName("user_earned_points")
         private String userEarnedPoints;
-        @JsonName("user_status")
+        @SerializedName("user_status")
         private String userStatus;
         /**
          * The key "refferal_bonus" and the key "referral_point" are spelled differently; match
          * each key string exactly as written.
          */
-        @JsonName("refferal_bonus")
+        @SerializedName("refferal_bonus")
         private String referralBonus;
-        @JsonName("admin_path")
+        @SerializedName("admin_path")
         private String adminPath;
-        @JsonName("site_name")
+        @SerializedName("site_name")
         private String siteName;
         /**
          * Compare as a number after parsing, since "100" sorts before "99" as text.
          */
-        @JsonName("app_version_code")
+        @SerializedName("app_version_code")
         private String appVersionCode;
-        @JsonName("site_referral_code")
+        @SerializedName("site_referral_code")
         private String siteReferralCode;
-        @JsonName("site_welcome_coin")
+        @SerializedName("site_welcome_coin")
         private String siteWelcomeCoin;
-        @JsonName("app_income_type")
+        @SerializedName("app_income_type")
         private String appIncomeType;
-        @JsonName("app_status")
+        @SerializedName("app_status")
         private String appStatus;
         /**
          * Kept as text, with no unit shown here.
          */
-        @JsonName("roulette_time")
+        @SerializedName("roulette_time")
         private String rouletteTime;
-        @JsonName("referral_point")
+        @SerializedName("referral_point")
         private String referralPoint;
-        @JsonName("package_name")
+        @SerializedName("package_name")
         private String packageName;
-        @JsonName("facebook_url")
+        @SerializedName("facebook_url")
         private String facebookUrl;
-        @JsonName("twitter_url")
+        @SerializedName("twitter_url")
         private String twitterUrl;
-        @JsonName("instagram_url")
+        @SerializedName("instagram_url")
         private String instagramUrl;
-        @JsonName("youtube_url")
+        @SerializedName("youtube_url")
         private String youtubeUrl;
-        @JsonName("banner1")
+        @SerializedName("banner1")
         private String banner1;
-        @JsonName("banner2")
+        @SerializedName("banner2")
         private String banner2;
         /**
          * The keys are spelled "interstital1" to "interstital3" while the fields read
          * interstitial; search by the key string.
          */
-        @JsonName("interstital1")
+        @SerializedName("interstital1")
         private String interstitial1;
-        @JsonName("interstital2")
+        @SerializedName("interstital2")
         private String interstitial2;
-        @JsonName("interstital3")
+        @SerializedName("interstital3")
         private String interstitial3;
-        @JsonName("rewarded1")
+        @SerializedName("rewarded1")
         private String rewarded1;
-        @JsonName("rewarded2")
+        @SerializedName("rewarded2")
         private String rewarded2;
         /**
          * The key is "appid" with no underscore, unlike the other snake_case keys.
          */
-        @JsonName("appid")
+        @SerializedName("appid")
         private String appId;
 
         public String getReferralPoint() {

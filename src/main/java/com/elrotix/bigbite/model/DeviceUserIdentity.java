@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the same user_device_id, user_imei_number and user_id keys as DeviceUserInfo; all three
@@ -8,11 +8,11 @@ import com.elrotix.bigbite.json.JsonName;
  */
 public class DeviceUserIdentity {
 
-    @JsonName("user_device_id")
+    @SerializedName("user_device_id")
     private String deviceId;
-    @JsonName("user_imei_number")
+    @SerializedName("user_imei_number")
     private String imeiNumber;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public String getDeviceId() {

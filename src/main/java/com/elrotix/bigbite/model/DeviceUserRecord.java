@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field-for-field copy of DeviceUserInfo; a key renamed here is not renamed there, and the
@@ -8,11 +8,11 @@ import com.elrotix.bigbite.json.JsonName;
  */
 public class DeviceUserRecord {
 
-    @JsonName("user_device_id")
+    @SerializedName("user_device_id")
     private String deviceId;
-    @JsonName("user_imei_number")
+    @SerializedName("user_imei_number")
     private String imeiNumber;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
 
 

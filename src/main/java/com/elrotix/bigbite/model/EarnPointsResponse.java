@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class EarnPointsResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<EarnPoint> data;
 
     public List<EarnPoint> getData() {
@@ -22,26 +22,26 @@ public class EarnPointsResponse {
 
     public static class EarnPoint {
 
-        @JsonName("earn_point_id")
+        @SerializedName("earn_point_id")
         private String earnPointId;
         /**
          * bonusPoints is a String; parse it before adding, since "5" + "3" as Strings gives "53".
          */
-        @JsonName("bonus_points")
+        @SerializedName("bonus_points")
         private String bonusPoints;
         /**
          * The key is "Message" with a capital M, unlike "message" in PointsResponse.PointsEntry;
          * keep the case as written.
          */
-        @JsonName("Message")
+        @SerializedName("Message")
         private String message;
-        @JsonName("more_app_click_id")
+        @SerializedName("more_app_click_id")
         private String moreAppClickId;
         /**
          * The key is spelled "refferal_point_id" while the field is referralPointId; search by the
          * key string.
          */
-        @JsonName("refferal_point_id")
+        @SerializedName("refferal_point_id")
         private String referralPointId;
 
         public String getBonusPoints() {

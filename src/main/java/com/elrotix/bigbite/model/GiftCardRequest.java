@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds gift-card fields to the three device-user keys; amount is a String, so a value like "10.50"
@@ -8,26 +8,26 @@ import com.elrotix.bigbite.json.JsonName;
  */
 public class GiftCardRequest {
 
-    @JsonName("user_device_id")
+    @SerializedName("user_device_id")
     private String deviceId;
-    @JsonName("user_imei_number")
+    @SerializedName("user_imei_number")
     private String imeiNumber;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @JsonName("gift_card_id")
+    @SerializedName("gift_card_id")
     private String giftCardId;
     /**
      * userDetail is a single String, not a structured object.
      */
-    @JsonName("user_detail")
+    @SerializedName("user_detail")
     private String userDetail;
-    @JsonName("amount")
+    @SerializedName("amount")
     private String amount;
     /**
      * Only held here; nothing in this class fills or checks it.
      */
-    @JsonName("recaptcha_response")
+    @SerializedName("recaptcha_response")
     private String recaptchaResponse;
 
     public String getAmount() {

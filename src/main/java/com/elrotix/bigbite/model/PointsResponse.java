@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class PointsResponse {
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
-    @JsonName("data")
+    @SerializedName("data")
     private List<PointsEntry> data;
 
     public List<PointsEntry> getData() {
@@ -33,17 +33,17 @@ public class PointsResponse {
 
     public static class PointsEntry {
 
-        @JsonName("status")
+        @SerializedName("status")
         private String status;
         /**
          * int here, while AppConfig holds user_earned_points as a String; an unset value reads as
          * 0, not null, so 0 points and a missing value look the same.
          */
-        @JsonName("user_earned_points")
+        @SerializedName("user_earned_points")
         private int userEarnedPoints;
-        @JsonName("message")
+        @SerializedName("message")
         private String message;
-        @JsonName("user_id")
+        @SerializedName("user_id")
         private String userId;
 
         public String getMessage() {

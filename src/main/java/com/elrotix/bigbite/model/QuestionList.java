@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class QuestionList {
 
-    @JsonName("data")
+    @SerializedName("data")
     private List<Question> questions;
 
     /**
@@ -28,11 +28,11 @@ public class QuestionList {
      */
     public static class Question {
 
-        @JsonName("user_id")
+        @SerializedName("user_id")
         private String userId;
-        @JsonName("question")
+        @SerializedName("question")
         private String question;
-        @JsonName("answer")
+        @SerializedName("answer")
         private String answer;
 
         public String getAnswer() {

@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The three device-user keys plus the question text; unlike QuestionList.Question, it has no
@@ -8,13 +8,13 @@ import com.elrotix.bigbite.json.JsonName;
  */
 public class QuestionRequest {
 
-    @JsonName("user_device_id")
+    @SerializedName("user_device_id")
     private String deviceId;
-    @JsonName("user_imei_number")
+    @SerializedName("user_imei_number")
     private String imeiNumber;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @JsonName("question")
+    @SerializedName("question")
     private String question;
 
     public String getQuestion() {

@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public class TaskListResponse {
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("google_data")
+    @SerializedName("google_data")
     private List<GoogleTask> googleData;
-    @JsonName("facebook_data")
+    @SerializedName("facebook_data")
     private List<FacebookTask> facebookData;
 
     public List<FacebookTask> getFacebookData() {
@@ -47,38 +47,38 @@ public class TaskListResponse {
      */
     public static class FacebookTask {
 
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("task_description")
+        @SerializedName("task_description")
         private String taskDescription;
         /**
          * Points and limits are Strings while the remain counts are ints; a value like "5" must go
          * through Integer.parseInt before it can be compared with remainClick.
          */
-        @JsonName("impression_task_points")
+        @SerializedName("impression_task_points")
         private String impressionTaskPoints;
-        @JsonName("click_task_points")
+        @SerializedName("click_task_points")
         private String clickTaskPoints;
-        @JsonName("impression_task_limit")
+        @SerializedName("impression_task_limit")
         private String impressionTaskLimit;
-        @JsonName("click_task_limit")
+        @SerializedName("click_task_limit")
         private String clickTaskLimit;
-        @JsonName("task_status")
+        @SerializedName("task_status")
         private String taskStatus;
         /**
          * Both dates are plain Strings; no date format is enforced here.
          */
-        @JsonName("task_create_date")
+        @SerializedName("task_create_date")
         private String taskCreateDate;
-        @JsonName("date")
+        @SerializedName("date")
         private String date;
 
         /**
          * int fields default to 0 when never set, so an absent remain_click reads the same as 0.
          */
-        @JsonName("remain_click")
+        @SerializedName("remain_click")
         private int remainClick;
-        @JsonName("remain_impression")
+        @SerializedName("remain_impression")
         private int remainImpression;
 
         public String getClickTaskLimit() {
@@ -175,34 +175,34 @@ public class TaskListResponse {
      */
     public static class GoogleTask {
 
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("task_description")
+        @SerializedName("task_description")
         private String taskDescription;
         /**
          * Points and limits are kept as text, so "10" sorts before "9" unless parsed.
          */
-        @JsonName("impression_task_points")
+        @SerializedName("impression_task_points")
         private String impressionTaskPoints;
-        @JsonName("click_task_points")
+        @SerializedName("click_task_points")
         private String clickTaskPoints;
-        @JsonName("impression_task_limit")
+        @SerializedName("impression_task_limit")
         private String impressionTaskLimit;
-        @JsonName("click_task_limit")
+        @SerializedName("click_task_limit")
         private String clickTaskLimit;
-        @JsonName("task_status")
+        @SerializedName("task_status")
         private String taskStatus;
-        @JsonName("task_create_date")
+        @SerializedName("task_create_date")
         private String taskCreateDate;
-        @JsonName("date")
+        @SerializedName("date")
         private String date;
 
         /**
          * As in FacebookTask, these read as 0 when never set.
          */
-        @JsonName("remain_click")
+        @SerializedName("remain_click")
         private int remainClick;
-        @JsonName("remain_impression")
+        @SerializedName("remain_impression")
         private int remainImpression;
 
         public String getClickTaskLimit() {

@@ -1,25 +1,25 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the String-based request models, an unset imeiNumber or userId reads as 0, not null.
  */
 public class TaskRequest {
 
-    @JsonName("user_device_id")
+    @SerializedName("user_device_id")
     private String deviceId;
     /**
      * A long here, where the other request models use a String; a long holds at most 19 digits and
      * keeps no leading zeros.
      */
-    @JsonName("user_imei_number")
+    @SerializedName("user_imei_number")
     private long imeiNumber;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @JsonName("user_task")
+    @SerializedName("user_task")
     private String userTask;
-    @JsonName("user_package_name")
+    @SerializedName("user_package_name")
     private String userPackageName;
 
     public String getDeviceId() {

@@ -1,6 +1,6 @@
 package com.elrotix.bigbite.model;
 
-import com.elrotix.bigbite.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class TermsResponse {
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("data")
+    @SerializedName("data")
     private List<Terms> terms;
 
     /**
@@ -40,15 +40,15 @@ public class TermsResponse {
      */
     public static class Terms {
 
-        @JsonName("terms_conditions_id")
+        @SerializedName("terms_conditions_id")
         private String termsId;
-        @JsonName("terms_conditions_title")
+        @SerializedName("terms_conditions_title")
         private String title;
-        @JsonName("terms_conditions_description")
+        @SerializedName("terms_conditions_description")
         private String description;
-        @JsonName("terms_conditions_status")
+        @SerializedName("terms_conditions_status")
         private String termsStatus;
-        @JsonName("terms_conditions_created_date")
+        @SerializedName("terms_conditions_created_date")
         private String createdDate;
 
         public String getCreatedDate() {

@@ -1,0 +1,50 @@
+package com.elrotix.bigbite.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of more_app_install.php: the installed package with the user and device.
+ */
+public class PackageRequest {
+
+    @SerializedName("user_package_name")
+    private String packageName;
+    @SerializedName("user_device_id")
+    private String deviceId;
+    @SerializedName("user_imei_number")
+    private String imei;
+    @SerializedName("user_id")
+    private String userId;
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getImei() {
+        return imei;
+    }
+
+    public void setImei(String imei) {
+        this.imei = imei;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

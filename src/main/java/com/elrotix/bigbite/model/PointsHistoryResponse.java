@@ -1,0 +1,60 @@
+package com.elrotix.bigbite.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Answer to more_app_install.php; the first data entry carries the status ("ok" on success) and the
+ * user's new balance.
+ */
+public class PointsHistoryResponse {
+
+    @SerializedName("data")
+    private List<PointsHistoryEntry> data;
+
+    public List<PointsHistoryEntry> getData() {
+        return data;
+    }
+
+    public void setData(List<PointsHistoryEntry> data) {
+        this.data = data;
+    }
+
+    /**
+     * Result of one reported install.
+     */
+    public static class PointsHistoryEntry {
+
+        @SerializedName("status")
+        private String status;
+        @SerializedName("message")
+        private String message;
+        @SerializedName("user_earned_points")
+        private String earnedPoints;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
+        }
+
+        public String getEarnedPoints() {
+            return earnedPoints;
+        }
+
+        public void setEarnedPoints(String earnedPoints) {
+            this.earnedPoints = earnedPoints;
+        }
+    }
+}

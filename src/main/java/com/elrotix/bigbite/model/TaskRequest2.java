@@ -1,0 +1,50 @@
+package com.elrotix.bigbite.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of task_step.php: the user and device, and the task id (task) whose step was done.
+ */
+public class TaskRequest2 {
+
+    @SerializedName("user_device_id")
+    private String deviceId;
+    @SerializedName("user_imei_number")
+    private String imeiNumber;
+    @SerializedName("user_id")
+    private String userId;
+    @SerializedName("user_task")
+    private String task;
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getImeiNumber() {
+        return imeiNumber;
+    }
+
+    public void setImeiNumber(String imeiNumber) {
+        this.imeiNumber = imeiNumber;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getTask() {
+        return task;
+    }
+
+    public void setTask(String task) {
+        this.task = task;
+    }
+}

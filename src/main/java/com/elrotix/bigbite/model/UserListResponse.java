@@ -1,0 +1,90 @@
+package com.elrotix.bigbite.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Answer to user_login.php and user_register.php: status ("ok" on success), the server's message, and the
+ * logged-in user as the first entry of data.
+ */
+public class UserListResponse {
+
+    @SerializedName("status")
+    private String status;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private List<UserSummary> data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<UserSummary> getData() {
+        return data;
+    }
+
+    public void setData(List<UserSummary> data) {
+        this.data = data;
+    }
+
+    /**
+     * One account: its id, phone number and own referral code.
+     */
+    public static class UserSummary {
+
+        @SerializedName("user_id")
+        private String userId;
+        @SerializedName("user_name")
+        private String userName;
+        @SerializedName("user_phone_number")
+        private String phoneNumber;
+        @SerializedName("user_referral_code")
+        private String referralCode;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public String getPhoneNumber() {
+            return phoneNumber;
+        }
+
+        public void setPhoneNumber(String phoneNumber) {
+            this.phoneNumber = phoneNumber;
+        }
+
+        public String getReferralCode() {
+            return referralCode;
+        }
+
+        public void setReferralCode(String referralCode) {
+            this.referralCode = referralCode;
+        }
+    }
+}
