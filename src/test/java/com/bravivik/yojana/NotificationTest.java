@@ -1,0 +1,116 @@
+package com.bravivik.yojana;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.widget.TextView;
+
+import com.bravivik.yojana.activity.DashbordActivity;
+import com.bravivik.yojana.activity.NotificationActivity;
+import com.bravivik.yojana.server.StandInServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import com.elrotix.bigbite.api.ApiConfig;
+
+/** Job 6: NotificationActivity lists the server's notifications; Skip leads on to the dashboard. */
+public class NotificationTest extends JobTest {
+
+    private NotificationActivity open() {
+        return Robolectric.buildActivity(NotificationActivity.class).setup().get();
+    }
+
+    private static RecyclerView list(NotificationActivity activity) {
+        return activity.findViewById(R.id.recyclerMsg);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void notificationsListedThenSkipOpensDashboard() throws Exception {
+        logIn("9876543210");
+        NotificationActivity activity = open();
+        RecyclerView list = list(activity);
+        settle(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 1600);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Welcome to Yojana! Finish today's tasks to earn points.", text(list, 0, R.id.tvMsg));
+        assertEquals("2024-03-01 09:00:00", text(list, 0, R.id.tvtime));
+        assertEquals("Withdrawals are paid within 48 hours.", text(list, 1, R.id.tvMsg));
+        TextView link = list.getChildAt(1).findViewById(R.id.tvLink);
+        assertEquals("https://example.com/yojana/withdrawals", link.getText().toString());
+        URLSpan[] anchors = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
+        assertEquals(1, anchors.length);
+        assertEquals("https://example.com/yojana/withdrawals", anchors[0].getURL());
+        assertTrue(link.getMovementMethod() instanceof LinkMovementMethod);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        activity.findViewById(R.id.lySkip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = nextStarted(activity);
+        assertEquals(DashbordActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void noNotificationsLeavesListEmpty() throws Exception {
+        server.stop();
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.remove("notifications");
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server = StandInServer.start(URI.create(ApiConfig.BASE_URL).getPort(), file.getPath());
+        logIn("9876543210");
+        NotificationActivity activity = open();
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, list(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unreachableServerOrNoNetworkLeavesListEmpty() throws Exception {
+        logIn("9876543210");
+        server.stop();
+        NotificationActivity activity = open();
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, list(activity).getAdapter().getItemCount());
+        server = StandInServer.start(URI.create(ApiConfig.BASE_URL).getPort());
+
+        ShadowDialog.reset();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        NotificationActivity offline = open();
+        settle();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(0, list(offline).getAdapter().getItemCount());
+    }
+}
