@@ -1,0 +1,52 @@
+package com.bravivik.yojana;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bravivik.yojana.activity.RedeemHistoryActivity;
+import com.bravivik.yojana.activity.WithdrawalActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 11: the redeem history, with a withdrawal made in the run. */
+public class RedeemHistoryTest extends JobTest {
+
+    /** Lays the list out and returns its rows' texts of the two ids, "a|b" per row. */
+    static String rows(RecyclerView list, int first, int second) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            out.append(((TextView) row.findViewById(first)).getText()).append('|')
+                    .append(((TextView) row.findViewById(second)).getText()).append('\n');
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void withdrawalMadeInRunShowsWithStatusColours() throws Exception {
+        logIn("9876543210");
+        WithdrawalActivity withdrawal = WithdrawalTest.open();
+        WithdrawalTest.submit(withdrawal, "60");
+
+        RedeemHistoryActivity activity = Robolectric.buildActivity(RedeemHistoryActivity.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerRedeem);
+        settle(() -> list.getAdapter().getItemCount() > 0);
+
+        assertEquals("6000|Paytm cash Rs 60 to 9876543210\n"
+                + "1000|Paytm cash Rs 10 to 9876543210\n"
+                + "2000|Paytm cash Rs 20 to 9876543210\n", rows(list, R.id.tvPoints, R.id.tvStatus));
+        int[] colours = {R.color.yellowDark, R.color.red, R.color.greeen};
+        for (int i = 0; i < colours.length; i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tvStatus);
+            assertEquals(activity.getColor(colours[i]), title.getCurrentTextColor());
+        }
+    }
+}

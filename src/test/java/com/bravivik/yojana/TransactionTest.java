@@ -1,0 +1,58 @@
+package com.bravivik.yojana;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.bravivik.yojana.Common.PrefKeys;
+import com.bravivik.yojana.activity.TransactionActivity;
+import com.elrotix.bigbite.api.ApiConfig;
+import com.elrotix.bigbite.api.ApiService;
+import com.elrotix.bigbite.model.TaskRequest2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Job 12: the user's earnings, in the server's order. */
+public class TransactionTest extends JobTest {
+
+    private RecyclerView open() throws InterruptedException {
+        TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerTransaction);
+        settle(() -> list.getAdapter().getItemCount() > 0 || ShadowToast.getLatestToast() != null);
+        return list;
+    }
+
+    @Test
+    public void earningsShowMessageAndPointsInServerOrder() throws Exception {
+        logIn("9876543210");
+        // An ad step as the earn job sends it.
+        TaskRequest2 step = new TaskRequest2();
+        step.setUserId("1");
+        step.setDeviceId(prefs.getString(PrefKeys.deviceIdKey));
+        step.setImeiNumber("0");
+        step.setTask("1");
+        new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ApiService.class).sendTask(step).execute();
+
+        RecyclerView list = open();
+
+        assertEquals("Google ads task: ad viewed|10\n"
+                + "Referral bonus: Meena Shah joined|500\n"
+                + "Festival bonus|8000\n"
+                + "Welcome bonus|1000\n", RedeemHistoryTest.rows(list, R.id.tvPointTitle, R.id.tvPoints));
+    }
+
+    @Test
+    public void noEarningsSaysTransectionNull() throws Exception {
+        logIn("9988776655");
+        RecyclerView list = open();
+        assertEquals("Transection null", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+}
