@@ -27,6 +27,7 @@ import butterknife.OnClick;
 
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
+import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DEditText;
 import com.bravivik.yojana.widgets.DTextView;
@@ -34,6 +35,7 @@ import com.elrotix.bigbite.api.ApiConfig;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.RegistrationRequest;
 import com.elrotix.bigbite.model.UserListResponse;
+import com.google.android.gms.safetynet.SafetyNet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,6 +195,8 @@ public class LoginActivity extends BaseActivity{
                 Log.e(TAG, "callApi: "+userId +"--"+ androidId+"--"+deviceId );
                 RegistrationRequest request = new RegistrationRequest();
                 Log.e(TAG, "callApi: " + appSession.toJson(request));
+                SafetyNet.getClient(this).verifyWithRecaptcha(PrefKeys.captchaSiteKey)
+                        .addOnSuccessListener(this, response -> loginUser(response.getTokenResult()));
             } else
                 Toast.makeText(context, "No Internet Available", Toast.LENGTH_SHORT).show();
         }
@@ -298,12 +302,12 @@ public class LoginActivity extends BaseActivity{
                 userId=etUserId.getString();
                 password=etPassword.getString();
                 // The toast appears only when both fields are empty. If just one is empty, the
-                // flow goes on to the network check.
+                // flow goes on to callApi's checks.
                 if (userId.equalsIgnoreCase("") && password.equalsIgnoreCase("")){
                     Toast.makeText(context,"Fill all fields",Toast.LENGTH_SHORT).show();
                 }
                 else
-                    checkNetwork(userId);
+                    callApi(userId);
                 break;
             case R.id.tvRegistration:
                 startActivity(new Intent(LoginActivity.this, RegistrationActivity.class));

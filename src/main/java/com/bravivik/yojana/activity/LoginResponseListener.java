@@ -17,6 +17,7 @@ class LoginResponseListener implements com.android.volley.Response.Listener<Stri
 
     @Override
     public void onResponse(String response) {
+        this.activity.dismissProgress();
         try {
             JSONObject jObj = new JSONObject(response);
             // Only the first element of the data array is read; a missing key or an empty array

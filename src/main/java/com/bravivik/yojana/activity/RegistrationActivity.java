@@ -62,7 +62,7 @@ public class RegistrationActivity extends BaseActivity {
      * Checks run in a fixed order: fields, then password match, then network. Progress is shown
      * only when all three pass.
      */
-    private void submitRegistration(String responseToken) {
+    void submitRegistration(String responseToken) {
         Log.e(TAG, "CallRegistrationApi");
         String username = etUserId.getText().toString().trim();
         String mobile = etMobile.getText().toString().trim();
@@ -72,6 +72,7 @@ public class RegistrationActivity extends BaseActivity {
             if (passwordsMatch()) {
                 if (NetworkUtils.isNetworkAvailable(context)) {
                     showProgress();
+                    verifyRecaptcha(responseToken);
                 } else
                     Toast.makeText(context, "No Internet Available", Toast.LENGTH_SHORT).show();
             }

@@ -18,5 +18,6 @@ class RegistrationErrorListener extends Object implements Response.ErrorListener
     text.append("Error: ");
     text.append(error.getMessage());
     Log.e("RegistrationActivity", text.toString());
+    this.activity.dismissProgress();
   }
 }

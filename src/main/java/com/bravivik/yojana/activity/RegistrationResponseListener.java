@@ -21,6 +21,7 @@ class RegistrationResponseListener extends Object implements Response.Listener<S
   @Override
   public void onResponse(String response) {
     Log.d("RegistrationActivity",response.toString());
+    this.activity.dismissProgress();
     try {
       JSONArray dataArray = (new JSONObject(response)).getJSONArray("data");
       JSONObject item = dataArray.getJSONObject(0);

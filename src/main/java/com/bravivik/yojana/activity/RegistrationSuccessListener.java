@@ -24,7 +24,7 @@ class RegistrationSuccessListener implements OnSuccessListener<SafetyNetApi.Reca
         String userResponseToken = response.getTokenResult();
         // An empty token is ignored, so verifyRecaptcha runs only with a non-empty token.
         if (!userResponseToken.isEmpty()) {
-            registrationActivity.verifyRecaptcha(userResponseToken);
+            registrationActivity.submitRegistration(userResponseToken);
         }
     }
 };
