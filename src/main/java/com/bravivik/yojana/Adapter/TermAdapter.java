@@ -72,7 +72,9 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
 
         // The description is trimmed before parsing. Images go through HtmlImageGetter and list
         // tags reach ListTagHandler.
-        Spanned sp = Html.fromHtml(term.getDescription().trim(), new HtmlImageGetter(this), new ListTagHandler());
+        // ul and li are renamed (xul, xli) first: the framework handles those names itself and
+        // would never pass them on.
+        Spanned sp = Html.fromHtml(term.getDescription().trim().replaceAll("<(/?)(ul|li)\\b", "<$1x$2"), new HtmlImageGetter(this), new ListTagHandler());
 
         holder.tvTerm.setText(sp);
 
@@ -183,7 +185,7 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
 
             // ul and ol only choose the marker style for later li tags; they add no text of their
             // own.
-            if (tag.equals("ul")) {
+            if (tag.equals("xul")) {
                 listTag = "ul";
             } else if (tag.equals("ol")) {
                 listTag = "ol";
@@ -191,7 +193,7 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
 
             // The opening flag is not read, so an li must always come as an opening and closing
             // pair to keep the alternation in step.
-            if (tag.equals("li")) {
+            if (tag.equals("xli")) {
                 // Precondition: a ul or ol has been seen first. With listTag still null, this
                 // equals call throws NullPointerException.
                 if (listTag.equals("ul")) {

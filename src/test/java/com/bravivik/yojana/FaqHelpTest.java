@@ -1,0 +1,128 @@
+package com.bravivik.yojana;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bravivik.yojana.activity.FAQActivity;
+import com.bravivik.yojana.activity.HelpActivity;
+import com.bravivik.yojana.server.StandInServer;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 13 (FAQ) and 14 (help): lists from the server, answers that open and close, a question sent. */
+public class FaqHelpTest extends JobTest {
+
+    @Test
+    public void faqListedAndTapShowsThenHidesAnswer() throws Exception {
+        logIn("9876543210");
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        RecyclerView list = faq.findViewById(R.id.recyclerFAQ);
+        settle(() -> list.getAdapter().getItemCount() == 3);
+        View row = row(list, 0);
+        assertEquals("How do I earn points?", text(row, R.id.lblListHeader));
+        assertToggles(row, "Open a task, watch the ad until the timer ends, or install the advertised app.");
+
+        faq.findViewById(R.id.imgBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(faq.isFinishing());
+    }
+
+    @Test
+    public void sentQuestionIsStoredAndAppearsInReloadedList() throws Exception {
+        StandInServer.User asha = logIn("9876543210");
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        RecyclerView list = help.findViewById(R.id.recyclerSupport);
+        settle(() -> list.getAdapter().getItemCount() == 1);
+        View answered = row(list, 0);
+        assertEquals("When will my withdrawal be paid?", text(answered, R.id.lblListHeader));
+        assertToggles(answered, "Within 48 hours of the request.");
+
+        EditText field = help.findViewById(R.id.etQuestion);
+        field.setText("  Can I change my mobile number?  ");
+        help.findViewById(R.id.tvSend).performClick();
+        assertEquals("", field.getText().toString());
+        settle(() -> list.getAdapter().getItemCount() == 2);
+
+        assertEquals("Your question has been sent", ShadowToast.getTextOfLatestToast());
+        assertEquals("Can I change my mobile number?", server.questionsOf(asha.id).get(1).question);
+        assertEquals("Can I change my mobile number?", text(row(list, 1), R.id.lblListHeader));
+        assertEquals("", text(row(list, 1), R.id.tvAnswer));
+    }
+
+    @Test
+    public void noQuestionsYetAndBlankQuestionRefusedSilently() throws Exception {
+        StandInServer.User ravi = logIn("9123456780");
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        RecyclerView list = help.findViewById(R.id.recyclerSupport);
+        settle(FaqHelpTest::replied);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        ((EditText) help.findViewById(R.id.etQuestion)).setText("   ");
+        help.findViewById(R.id.tvSend).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        settle(FaqHelpTest::replied);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(server.questionsOf(ravi.id).isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withoutNetworkSendOnlyToastsAndKeepsText() throws Exception {
+        StandInServer.User asha = logIn("9876543210");
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
+        settle(FaqHelpTest::replied);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        EditText field = help.findViewById(R.id.etQuestion);
+        field.setText("Anyone there?");
+        help.findViewById(R.id.tvSend).performClick();
+        settle();
+        assertEquals("No internet available", ShadowToast.getTextOfLatestToast());
+        assertEquals("Anyone there?", field.getText().toString());
+        assertEquals(1, server.questionsOf(asha.id).size());
+    }
+
+    /** A tap on the question shows its answer, a second tap hides it. */
+    private static void assertToggles(View row, String answer) {
+        View panel = row.findViewById(R.id.lyAnswer);
+        assertEquals(View.GONE, panel.getVisibility());
+        row.findViewById(R.id.lyQuestion).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(answer, text(row, R.id.tvAnswer));
+        row.findViewById(R.id.lyQuestion).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** The progress dialog the request opened is closed again: the server's reply was handled. */
+    private static boolean replied() {
+        return !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
