@@ -46,7 +46,7 @@ class SplashLaunchRunnable implements Runnable {
 
         if (maintainnusStatus.equalsIgnoreCase("0")) {
           String userStatus = lg.getData().get(0).getUserStatus();
-          if (userStatus.equalsIgnoreCase("1")) {
+          if (userStatus.equalsIgnoreCase("0")) {
             screen.showUserActiveDialog();
             return;
           }
