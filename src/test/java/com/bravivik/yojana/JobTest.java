@@ -43,8 +43,10 @@ public abstract class JobTest {
         prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
     }
 
+    /** Idles first, so that ButterKnife's click switch, turned back on by a post, is on again. */
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
