@@ -16,10 +16,6 @@ public class AppListResponse {
         return moreData;
     }
 
-    public void setMoreData(List<AppOffer> moreData) {
-        this.moreData = moreData;
-    }
-
     /**
      * One offered app; id and points are strings, stored as they come.
      */
@@ -42,48 +38,24 @@ public class AppListResponse {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getAppName() {
             return appName;
-        }
-
-        public void setAppName(String appName) {
-            this.appName = appName;
         }
 
         public String getAppDescription() {
             return appDescription;
         }
 
-        public void setAppDescription(String appDescription) {
-            this.appDescription = appDescription;
-        }
-
         public String getLogo() {
             return logo;
-        }
-
-        public void setLogo(String logo) {
-            this.logo = logo;
         }
 
         public String getAppLink() {
             return appLink;
         }
 
-        public void setAppLink(String appLink) {
-            this.appLink = appLink;
-        }
-
         public String getPoints() {
             return points;
-        }
-
-        public void setPoints(String points) {
-            this.points = points;
         }
     }
 }

@@ -18,16 +18,8 @@ public class FaqResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<FaqItem> getData() {
         return data;
-    }
-
-    public void setData(List<FaqItem> data) {
-        this.data = data;
     }
 
     /**
@@ -50,10 +42,6 @@ public class FaqResponse {
 
         public String getDescription() {
             return description;
-        }
-
-        public void setDescription(String description) {
-            this.description = description;
         }
     }
 }

@@ -16,10 +16,6 @@ public class GiftCardResponse {
         return data;
     }
 
-    public void setData(List<GiftCard> data) {
-        this.data = data;
-    }
-
     /**
      * One gift card; points is a numeric string (100 points = 1 Rs).
      */
@@ -34,16 +30,8 @@ public class GiftCardResponse {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getPoints() {
             return points;
-        }
-
-        public void setPoints(String points) {
-            this.points = points;
         }
     }
 }

@@ -16,10 +16,6 @@ public class LeaderboardResponse {
         return data;
     }
 
-    public void setData(List<LeaderboardEntry> data) {
-        this.data = data;
-    }
-
     /**
      * One invited friend.
      */
@@ -50,10 +46,6 @@ public class LeaderboardResponse {
 
         public String getCreatedDate() {
             return createdDate;
-        }
-
-        public void setCreatedDate(String createdDate) {
-            this.createdDate = createdDate;
         }
     }
 }

@@ -16,10 +16,6 @@ public class NotificationResponse {
         return data;
     }
 
-    public void setData(List<NotificationItem> data) {
-        this.data = data;
-    }
-
     /**
      * One notification: its text, a link and when it was sent.
      */
@@ -44,16 +40,8 @@ public class NotificationResponse {
             return link;
         }
 
-        public void setLink(String link) {
-            this.link = link;
-        }
-
         public String getTime() {
             return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
     }
 }

@@ -32,10 +32,6 @@ public class PackageRequest {
         this.deviceId = deviceId;
     }
 
-    public String getImei() {
-        return imei;
-    }
-
     public void setImei(String imei) {
         this.imei = imei;
     }

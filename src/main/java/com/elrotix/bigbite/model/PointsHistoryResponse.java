@@ -17,10 +17,6 @@ public class PointsHistoryResponse {
         return data;
     }
 
-    public void setData(List<PointsHistoryEntry> data) {
-        this.data = data;
-    }
-
     /**
      * Result of one reported install.
      */
@@ -37,24 +33,12 @@ public class PointsHistoryResponse {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getMessage() {
             return message;
         }
 
-        public void setMessage(String message) {
-            this.message = message;
-        }
-
         public String getEarnedPoints() {
             return earnedPoints;
-        }
-
-        public void setEarnedPoints(String earnedPoints) {
-            this.earnedPoints = earnedPoints;
         }
     }
 }

@@ -15,8 +15,4 @@ public class RedeemHistoryResponse {
     public List<RedeemResponse.RedeemItem> getData() {
         return data;
     }
-
-    public void setData(List<RedeemResponse.RedeemItem> data) {
-        this.data = data;
-    }
 }

@@ -26,10 +26,6 @@ public class RedeemResponse {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -42,16 +38,8 @@ public class RedeemResponse {
             return points;
         }
 
-        public void setPoints(String points) {
-            this.points = points;
-        }
-
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

@@ -39,10 +39,6 @@ public class RegistrationRequest {
         this.phoneNumber = phoneNumber;
     }
 
-    public String getPassword() {
-        return password;
-    }
-
     public void setPassword(String password) {
         this.password = password;
     }
@@ -63,16 +59,8 @@ public class RegistrationRequest {
         this.deviceId = deviceId;
     }
 
-    public String getImeiNumber() {
-        return imeiNumber;
-    }
-
     public void setImeiNumber(String imeiNumber) {
         this.imeiNumber = imeiNumber;
-    }
-
-    public String getRecaptchaResponse() {
-        return recaptchaResponse;
     }
 
     public void setRecaptchaResponse(String recaptchaResponse) {

@@ -24,10 +24,6 @@ public class TaskRequest2 {
         this.deviceId = deviceId;
     }
 
-    public String getImeiNumber() {
-        return imeiNumber;
-    }
-
     public void setImeiNumber(String imeiNumber) {
         this.imeiNumber = imeiNumber;
     }
@@ -38,10 +34,6 @@ public class TaskRequest2 {
 
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getTask() {
-        return task;
     }
 
     public void setTask(String task) {

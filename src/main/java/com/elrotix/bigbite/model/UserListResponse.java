@@ -21,24 +21,12 @@ public class UserListResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<UserSummary> getData() {
         return data;
-    }
-
-    public void setData(List<UserSummary> data) {
-        this.data = data;
     }
 
     /**

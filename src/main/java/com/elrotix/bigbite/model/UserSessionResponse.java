@@ -19,24 +19,12 @@ public class UserSessionResponse {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public Data getData() {
         return data;
-    }
-
-    public void setData(Data data) {
-        this.data = data;
     }
 
     /**
@@ -49,10 +37,6 @@ public class UserSessionResponse {
 
         public String getPoints() {
             return points;
-        }
-
-        public void setPoints(String points) {
-            this.points = points;
         }
     }
 }
