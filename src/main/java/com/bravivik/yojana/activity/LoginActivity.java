@@ -182,7 +182,8 @@ public class LoginActivity extends BaseActivity{
     private void checkNetwork(String s) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
-        }
+        } else
+            callApi(s);
     }
 
     private void callApi(String data){
@@ -302,12 +303,12 @@ public class LoginActivity extends BaseActivity{
                 userId=etUserId.getString();
                 password=etPassword.getString();
                 // The toast appears only when both fields are empty. If just one is empty, the
-                // flow goes on to callApi's checks.
+                // flow goes on to the network check.
                 if (userId.equalsIgnoreCase("") && password.equalsIgnoreCase("")){
                     Toast.makeText(context,"Fill all fields",Toast.LENGTH_SHORT).show();
                 }
                 else
-                    callApi(userId);
+                    checkNetwork(userId);
                 break;
             case R.id.tvRegistration:
                 startActivity(new Intent(LoginActivity.this, RegistrationActivity.class));

@@ -11,7 +11,7 @@ class LoginErrorListener implements com.android.volley.Response.ErrorListener {
 
     @Override
     public void onErrorResponse(com.android.volley.VolleyError error) {
-        // Errors are only logged; the progress from callApi closes and no toast is shown.
+        // Errors are only logged; no toast or dialog is shown.
         this.activity.dismissProgress();
         Log.e("LoginActivity", "Error: " + error.getMessage());
     }

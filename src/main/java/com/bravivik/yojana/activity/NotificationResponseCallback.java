@@ -25,6 +25,7 @@ class NotificationResponseCallback implements Callback<NotificationResponse> {
         if (notificationResponse != null) {
             // The list from getData goes to the adapter unchecked, so an empty list clears it.
             this.activity.notifications = notificationResponse.getData();
+            this.activity.adapter.clear();
             this.activity.adapter.addItems(this.activity.notifications);
         }
     }
