@@ -127,8 +127,4 @@ public class BaseActivity extends AppCompatActivity {
     public void showToast(String message, boolean isLong) {
         Toast.makeText(this, message, isLong ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
-
-    public void showToast(String message) {
-        showToast(message, false);
-    }
 }

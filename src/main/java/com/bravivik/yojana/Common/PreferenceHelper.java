@@ -53,7 +53,7 @@ public class PreferenceHelper {
     }
 
     /**
-     * Removes every stored value (used on logout).
+     * Removes every stored value (logout removes only the login's keys and keeps the device's).
      */
     public void clear() {
         getPreferences().edit().clear().apply();
