@@ -10,10 +10,6 @@ public class FriendListRequest {
     @SerializedName("user_id")
     private int userId;
 
-    public int getUserId() {
-        return userId;
-    }
-
     public void setUserId(int userId) {
         this.userId = userId;
     }

@@ -21,14 +21,8 @@ public class GiftCardResponse {
      */
     public static class GiftCard {
 
-        @SerializedName("gift_card_id")
-        private String id;
         @SerializedName("gift_card_points")
         private String points;
-
-        public String getId() {
-            return id;
-        }
 
         public String getPoints() {
             return points;

@@ -32,16 +32,8 @@ public class LeaderboardResponse {
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getPhoneNumber() {
             return phoneNumber;
-        }
-
-        public void setPhoneNumber(String phoneNumber) {
-            this.phoneNumber = phoneNumber;
         }
 
         public String getCreatedDate() {

@@ -32,10 +32,6 @@ public class NotificationResponse {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getLink() {
             return link;
         }

@@ -16,16 +16,8 @@ public class PackageRequest {
     @SerializedName("user_id")
     private String userId;
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {
@@ -34,10 +26,6 @@ public class PackageRequest {
 
     public void setImei(String imei) {
         this.imei = imei;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public void setUserId(String userId) {

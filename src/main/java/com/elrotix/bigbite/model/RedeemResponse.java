@@ -13,8 +13,6 @@ public class RedeemResponse {
      */
     public static class RedeemItem {
 
-        @SerializedName("redeem_id")
-        private String id;
         @SerializedName("redeem_title")
         private String title;
         @SerializedName("redeem_points")
@@ -22,16 +20,8 @@ public class RedeemResponse {
         @SerializedName("redeem_status")
         private String status;
 
-        public String getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getPoints() {

@@ -23,16 +23,8 @@ public class RegistrationRequest {
     @SerializedName("recaptcha_response")
     private String recaptchaResponse;
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
     }
 
     public void setPhoneNumber(String phoneNumber) {
@@ -43,16 +35,8 @@ public class RegistrationRequest {
         this.password = password;
     }
 
-    public String getReferralCode() {
-        return referralCode;
-    }
-
     public void setReferralCode(String referralCode) {
         this.referralCode = referralCode;
-    }
-
-    public String getDeviceId() {
-        return deviceId;
     }
 
     public void setDeviceId(String deviceId) {

@@ -16,20 +16,12 @@ public class TaskRequest2 {
     @SerializedName("user_task")
     private String task;
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
     }
 
     public void setImeiNumber(String imeiNumber) {
         this.imeiNumber = imeiNumber;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public void setUserId(String userId) {

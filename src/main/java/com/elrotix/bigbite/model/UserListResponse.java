@@ -36,8 +36,6 @@ public class UserListResponse {
 
         @SerializedName("user_id")
         private String userId;
-        @SerializedName("user_name")
-        private String userName;
         @SerializedName("user_phone_number")
         private String phoneNumber;
         @SerializedName("user_referral_code")
@@ -47,32 +45,12 @@ public class UserListResponse {
             return userId;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
-        public String getUserName() {
-            return userName;
-        }
-
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getPhoneNumber() {
             return phoneNumber;
         }
 
-        public void setPhoneNumber(String phoneNumber) {
-            this.phoneNumber = phoneNumber;
-        }
-
         public String getReferralCode() {
             return referralCode;
-        }
-
-        public void setReferralCode(String referralCode) {
-            this.referralCode = referralCode;
         }
     }
 }
