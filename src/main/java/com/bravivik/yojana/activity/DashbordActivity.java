@@ -34,30 +34,6 @@ public class DashbordActivity extends BaseActivity {
     RelativeLayout adMobViewtop;
     @BindView(R.id.adMobViewbottom)
     RelativeLayout adMobViewbottom;
-    @BindView(R.id.tvTaskOne)
-    DTextView tvTaskOne;
-    @BindView(R.id.tvTaskTwo)
-    DTextView tvTaskTwo;
-    @BindView(R.id.tvWithdrawal)
-    DTextView tvWithdrawal;
-    @BindView(R.id.tvRedeemHistory)
-    DTextView tvRedeemHistory;
-    @BindView(R.id.tvTransaction)
-    DTextView tvTransaction;
-    @BindView(R.id.tvFaq)
-    DTextView tvFaq;
-    @BindView(R.id.tvHelp)
-    DTextView tvHelp;
-    @BindView(R.id.tvInvite)
-    DTextView tvInvite;
-    @BindView(R.id.tvFriendList)
-    DTextView tvFriendList;
-    @BindView(R.id.tvMoreApp)
-    DTextView tvMoreApp;
-    @BindView(R.id.tvPrivacyPolicy)
-    DTextView tvPrivacyPolicy;
-    @BindView(R.id.tvLogout)
-    DTextView tvLogout;
 
     private String topAdUnitId;
     private String bottomAdUnitId;

@@ -12,8 +12,8 @@ import com.bravivik.yojana.widgets.DTextView;
 import butterknife.internal.Utils;
 
 /**
- * Binds the dashboard's points text, its two banner containers and its twelve menu views; every
- * menu view's click goes to the one onViewClicked(View) handler through its own listener.
+ * Binds the dashboard's points text and its two banner containers; a click on any of the twelve
+ * menu views goes to the one onViewClicked(View) handler through its own listener.
  */
 public class DashbordActivity_ViewBinding implements Unbinder {
   private DashbordActivity target;
@@ -56,52 +56,40 @@ public class DashbordActivity_ViewBinding implements Unbinder {
     target.tvPoints = Utils.findRequiredViewAsType(source, R.id.tvPoints, "field 'tvPoints'", DTextView.class);
     target.adMobViewtop = Utils.findRequiredViewAsType(source, R.id.adMobViewtop, "field 'adMobViewtop'", RelativeLayout.class);
     target.adMobViewbottom = Utils.findRequiredViewAsType(source, R.id.adMobViewbottom, "field 'adMobViewbottom'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.id.tvTaskOne, "field 'tvTaskOne' and method 'onViewClicked'");
-    target.tvTaskOne = Utils.castView(view, R.id.tvTaskOne, "field 'tvTaskOne'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTaskOne, "method 'onViewClicked'");
     tvTaskOneView = view;
     view.setOnClickListener(new DashbordClickListenerOne(this, target));
-    view = Utils.findRequiredView(source, R.id.tvTaskTwo, "field 'tvTaskTwo' and method 'onViewClicked'");
-    target.tvTaskTwo = Utils.castView(view, R.id.tvTaskTwo, "field 'tvTaskTwo'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTaskTwo, "method 'onViewClicked'");
     tvTaskTwoView = view;
     view.setOnClickListener(new DashbordClickListenerTwo(this, target));
-    view = Utils.findRequiredView(source, R.id.tvWithdrawal, "field 'tvWithdrawal' and method 'onViewClicked'");
-    target.tvWithdrawal = Utils.castView(view, R.id.tvWithdrawal, "field 'tvWithdrawal'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvWithdrawal, "method 'onViewClicked'");
     tvWithdrawalView = view;
     view.setOnClickListener(new DashbordClickListenerThree(this, target));
-    view = Utils.findRequiredView(source, R.id.tvRedeemHistory, "field 'tvRedeemHistory' and method 'onViewClicked'");
-    target.tvRedeemHistory = Utils.castView(view, R.id.tvRedeemHistory, "field 'tvRedeemHistory'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRedeemHistory, "method 'onViewClicked'");
     tvRedeemHistoryView = view;
     view.setOnClickListener(new DashbordClickListenerFour(this, target));
-    view = Utils.findRequiredView(source, R.id.tvTransaction, "field 'tvTransaction' and method 'onViewClicked'");
-    target.tvTransaction = Utils.castView(view, R.id.tvTransaction, "field 'tvTransaction'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvTransaction, "method 'onViewClicked'");
     tvTransactionView = view;
     view.setOnClickListener(new DashbordViewClickOne(this, target));
-    view = Utils.findRequiredView(source, R.id.tvFaq, "field 'tvFaq' and method 'onViewClicked'");
-    target.tvFaq = Utils.castView(view, R.id.tvFaq, "field 'tvFaq'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvFaq, "method 'onViewClicked'");
     tvFaqView = view;
     view.setOnClickListener(new DashbordViewClickTwo(this, target));
-    view = Utils.findRequiredView(source, R.id.tvHelp, "field 'tvHelp' and method 'onViewClicked'");
-    target.tvHelp = Utils.castView(view, R.id.tvHelp, "field 'tvHelp'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvHelp, "method 'onViewClicked'");
     tvHelpView = view;
     view.setOnClickListener(new DashbordViewClickThree(this, target));
-    view = Utils.findRequiredView(source, R.id.tvInvite, "field 'tvInvite' and method 'onViewClicked'");
-    target.tvInvite = Utils.castView(view, R.id.tvInvite, "field 'tvInvite'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvInvite, "method 'onViewClicked'");
     tvInviteView = view;
     view.setOnClickListener(new DashbordViewClickFour(this, target));
-    view = Utils.findRequiredView(source, R.id.tvFriendList, "field 'tvFriendList' and method 'onViewClicked'");
-    target.tvFriendList = Utils.castView(view, R.id.tvFriendList, "field 'tvFriendList'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvFriendList, "method 'onViewClicked'");
     tvFriendListView = view;
     view.setOnClickListener(new DashbordViewClickFive(this, target));
-    view = Utils.findRequiredView(source, R.id.tvMoreApp, "field 'tvMoreApp' and method 'onViewClicked'");
-    target.tvMoreApp = Utils.castView(view, R.id.tvMoreApp, "field 'tvMoreApp'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMoreApp, "method 'onViewClicked'");
     tvMoreAppView = view;
     view.setOnClickListener(new DashbordViewClickSix(this, target));
-    view = Utils.findRequiredView(source, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
-    target.tvPrivacyPolicy = Utils.castView(view, R.id.tvPrivacyPolicy, "field 'tvPrivacyPolicy'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvPrivacyPolicy, "method 'onViewClicked'");
     tvPrivacyPolicyView = view;
     view.setOnClickListener(new DashbordViewClickSeven(this, target));
-    view = Utils.findRequiredView(source, R.id.tvLogout, "field 'tvLogout' and method 'onViewClicked'");
-    target.tvLogout = Utils.castView(view, R.id.tvLogout, "field 'tvLogout'", DTextView.class);
+    view = Utils.findRequiredView(source, R.id.tvLogout, "method 'onViewClicked'");
     tvLogoutView = view;
     view.setOnClickListener(new DashbordViewClickEight(this, target));
   }
@@ -117,18 +105,6 @@ public class DashbordActivity_ViewBinding implements Unbinder {
     target.tvPoints = null;
     target.adMobViewtop = null;
     target.adMobViewbottom = null;
-    target.tvTaskOne = null;
-    target.tvTaskTwo = null;
-    target.tvWithdrawal = null;
-    target.tvRedeemHistory = null;
-    target.tvTransaction = null;
-    target.tvFaq = null;
-    target.tvHelp = null;
-    target.tvInvite = null;
-    target.tvFriendList = null;
-    target.tvMoreApp = null;
-    target.tvPrivacyPolicy = null;
-    target.tvLogout = null;
 
     // The listeners hold the activity, so removing them lets the unbound activity be collected.
     tvTaskOneView.setOnClickListener(null);

@@ -6,7 +6,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -36,8 +35,6 @@ import java.util.List;
  */
 public class TransactionActivity extends BaseActivity {
 
-    @BindView(R.id.imgBack)
-    ImageView imgBack;
     @BindView(R.id.recyclerTransaction)
     RecyclerView recyclerTransaction;
     @BindView(R.id.adMobViewbottom)

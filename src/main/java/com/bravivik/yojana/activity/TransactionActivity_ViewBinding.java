@@ -4,7 +4,6 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
@@ -13,8 +12,8 @@ import com.bravivik.yojana.R;
 import butterknife.internal.Utils;
 
 /**
- * Binds imgBack, recyclerTransaction and adMobViewbottom onto TransactionActivity. Only imgBack
- * gets a click listener, and that listener calls onViewClicked.
+ * Binds recyclerTransaction and adMobViewbottom onto TransactionActivity, and sends a click on
+ * imgBack to onViewClicked.
  */
 public class TransactionActivity_ViewBinding implements Unbinder {
   private TransactionActivity target;
@@ -32,8 +31,7 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.imgBack, "field 'imgBack' and method 'onViewClicked'");
-    target.imgBack = Utils.castView(view, R.id.imgBack, "field 'imgBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imgBack, "method 'onViewClicked'");
     // Kept so unbind can detach the click listener.
     imgBackView = view;
     view.setOnClickListener(new TransactionViewClickListener(this, target));
@@ -49,7 +47,6 @@ public class TransactionActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.imgBack = null;
     target.recyclerTransaction = null;
     target.adMobViewbottom = null;
 
