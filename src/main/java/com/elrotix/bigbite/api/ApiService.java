@@ -34,7 +34,7 @@ import retrofit2.http.POST;
 
 /**
  * The app's backend at ApiConfig.BASE_URL: each call posts its request model as JSON (or is a GET
- * when it has none) and answers with a JSON response model. /work/notes/api.md lists them.
+ * when it has none) and answers with a JSON response model.
  */
 public interface ApiService {
 
