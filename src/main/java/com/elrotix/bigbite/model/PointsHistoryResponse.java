@@ -24,17 +24,11 @@ public class PointsHistoryResponse {
 
         @SerializedName("status")
         private String status;
-        @SerializedName("message")
-        private String message;
         @SerializedName("user_earned_points")
         private String earnedPoints;
 
         public String getStatus() {
             return status;
-        }
-
-        public String getMessage() {
-            return message;
         }
 
         public String getEarnedPoints() {
