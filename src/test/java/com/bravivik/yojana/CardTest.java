@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -37,7 +36,7 @@ public class CardTest extends JobTest {
     /**
      * Frames run only as the tests move the clock (ProcessActivity's looping animation would move
      * it on its own). A view change then holds other messages until the next frame, so the tests
-     * wait with frames() and await(), not settle().
+     * wait with frames(), and settle() moves the clock a frame a round.
      */
     @Before
     public void holdFrames() {
@@ -94,7 +93,7 @@ public class CardTest extends JobTest {
         int port = server.port();
         server.stop();
         Robolectric.buildActivity(CardActivity.class, new Intent().putExtra("TASK", 2)).setup();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitFbKey));
         server = StandInServer.start(port);
@@ -104,7 +103,7 @@ public class CardTest extends JobTest {
     static CardActivity openCard(int task) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardActivity.class).putExtra("TASK", task);
         CardActivity card = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
         return card;
     }
 
@@ -122,14 +121,6 @@ public class CardTest extends JobTest {
     /** Runs the looper over the next few frames. */
     static void frames() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Like settle: waits for server replies, 10 s at most, moving the clock a frame per round. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(20);
-        }
     }
 
     /** Total impressions, total clicks, remaining impressions, remaining clicks as shown. */

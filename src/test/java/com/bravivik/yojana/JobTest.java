@@ -20,8 +20,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.net.URI;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
@@ -72,17 +75,26 @@ public abstract class JobTest {
         return user;
     }
 
-    /** Runs the main looper until the condition holds (server replies come in on it), 10 s at most. */
+    /**
+     * Runs the main looper until the condition holds (server replies come in on it), 10 s at most.
+     * While frames are held (ShadowChoreographer paused), a view change holds other messages until
+     * the next frame, so each round then moves the clock a frame.
+     */
     protected static void settle(BooleanSupplier condition) throws InterruptedException {
         settle(condition, 500);
     }
 
     private static void settle(BooleanSupplier condition, int rounds) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (int i = 0; i < rounds && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowChoreographer.isPaused()) {
+                looper.idleFor(Duration.ofMillis(16));
+            } else {
+                looper.idle();
+            }
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        looper.idle();
     }
 
     /** Runs the main looper for half a second, for replies that change nothing a test can wait on. */

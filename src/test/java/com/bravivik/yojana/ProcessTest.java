@@ -1,6 +1,5 @@
 package com.bravivik.yojana;
 
-import static com.bravivik.yojana.CardTest.await;
 import static com.bravivik.yojana.CardTest.doneToday;
 import static com.bravivik.yojana.CardTest.frames;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +51,7 @@ public class ProcessTest extends JobTest {
         assertEquals(7500, server.pointsOf(asha.id));
 
         idleFor(6);
-        await(screen::isFinishing);
+        settle(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals(7510, server.pointsOf(asha.id));
@@ -76,20 +75,20 @@ public class ProcessTest extends JobTest {
         assertEquals("Install Application", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, adMob.findViewById(R.id.patiyu).getVisibility());
         idleFor(10);
-        await(() -> false);
+        settle();
         assertEquals(7560, server.pointsOf(asha.id));
         assertFalse(adMob.isFinishing());
 
         ProcessActivity audience = startTask(2);
         idleFor(10);
-        await(audience::isFinishing);
+        settle(audience::isFinishing);
         assertEquals(7565, server.pointsOf(asha.id));
         assertEquals("2", last(server.earningsOf(asha.id)).taskId);
 
         bannerOf(adMob).performClick();
         installed("com.example.game");
-        assertEquals("App Installed!.", ShadowToast.getTextOfLatestToast());
-        await(() -> prefs.getBoolean("AC", false));
+        assertTrue(ShadowToast.showedToast("App Installed!.")); // the reply's "Success" may follow at once
+        settle(() -> prefs.getBoolean("AC", false));
         assertEquals(7615, server.pointsOf(asha.id));
         assertEquals("7615", prefs.getString(PrefKeys.userPointsKey));
         assertEquals(2, prefs.getInt(PrefKeys.totalRequestKey, 0));
@@ -109,19 +108,19 @@ public class ProcessTest extends JobTest {
         installed("com.example.game");
         assertEquals("Not App Installed.", ShadowToast.getTextOfLatestToast());
         assertTrue(unclicked.isFinishing());
-        await(() -> false);
+        settle();
         assertEquals(1025, server.pointsOf(ravi.id));
 
         ProcessActivity clicked = startTask(2);
         assertEquals("Install Application", ShadowToast.getTextOfLatestToast());
         bannerOf(clicked).performClick();
         installed("com.example.game");
-        await(() -> prefs.getBoolean("AC", false));
+        settle(() -> prefs.getBoolean("AC", false));
         assertEquals(1065, server.pointsOf(ravi.id));
 
         ProcessActivity next = startTask(2);
         idleFor(10);
-        await(next::isFinishing);
+        settle(next::isFinishing);
         assertEquals(1070, server.pointsOf(ravi.id));
         assertEquals("impression", last(server.earningsOf(ravi.id)).kind);
         assertFalse(prefs.getBoolean("AC", true));
@@ -134,7 +133,7 @@ public class ProcessTest extends JobTest {
         ProcessActivity screen = startTask(2);
         assertEquals("Today your work is over", ShadowToast.getTextOfLatestToast());
         idleFor(10);
-        await(() -> false);
+        settle();
         assertEquals(" 10", ((TextView) screen.findViewById(R.id.tvTime)).getText().toString());
         assertEquals(195, server.pointsOf(meena.id));
         assertEquals(0, prefs.getInt(PrefKeys.totalRequestKey, 0));
@@ -147,7 +146,7 @@ public class ProcessTest extends JobTest {
         ProcessActivity refused = startTask(2);
         doneToday(ravi, "2", 15, 0);
         idleFor(10);
-        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getBoolean(PrefKeys.isLoginKey, false));
         assertEquals("1000", prefs.getString(PrefKeys.userPointsKey));
@@ -157,7 +156,7 @@ public class ProcessTest extends JobTest {
         ProcessActivity screen = startTask(1);
         server.setUserStatus(ravi.id, "0");
         idleFor(10);
-        await(screen::isFinishing);
+        settle(screen::isFinishing);
         assertFalse(prefs.getBoolean(PrefKeys.isLoginKey, true));
         Intent launcher = nextStarted(screen);
         assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
