@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.CardActivity;
 import com.bravivik.yojana.activity.ProcessActivity;
 import com.bravivik.yojana.server.StandInServer;
-import com.elrotix.bigbite.api.ApiConfig;
-import com.elrotix.bigbite.api.ApiService;
-import com.elrotix.bigbite.model.TaskRequest;
-import com.elrotix.bigbite.model.TaskRequest2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,11 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 8: CardActivity shows and stores today's limits of the chosen ad task; Go opens ProcessActivity. */
 public class CardTest extends JobTest {
@@ -90,20 +81,18 @@ public class CardTest extends JobTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitKey));
 
-        int port = server.port();
         server.stop();
         Robolectric.buildActivity(CardActivity.class, new Intent().putExtra("TASK", 2)).setup();
-        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitFbKey));
-        server = StandInServer.start(port);
     }
 
     /** Opens CardActivity with the task and waits until the server's answer is handled. */
     static CardActivity openCard(int task) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardActivity.class).putExtra("TASK", task);
         CardActivity card = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
-        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         return card;
     }
 
@@ -127,31 +116,5 @@ public class CardTest extends JobTest {
     static String counters(CardActivity card) {
         return text(card, R.id.tvTotalImp) + " " + text(card, R.id.tvTotalClick) + " "
                 + text(card, R.id.tvRemainImp) + " " + text(card, R.id.tvRemainClick);
-    }
-
-    private static String text(CardActivity card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    /** Records watched ads and installs for the user on the server, as earlier runs of the app would. */
-    static void doneToday(StandInServer.User user, String task, int impressions, int clicks) throws IOException {
-        ApiService api = new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        for (int i = 0; i < impressions; i++) {
-            TaskRequest2 step = new TaskRequest2();
-            step.setUserId(user.id);
-            step.setDeviceId(user.deviceId);
-            step.setImeiNumber("0");
-            step.setTask(task);
-            assertEquals("ok", api.sendTask(step).execute().body().getStatus());
-        }
-        for (int i = 0; i < clicks; i++) {
-            TaskRequest install = new TaskRequest();
-            install.setUserId(Integer.parseInt(user.id));
-            install.setDeviceId(user.deviceId);
-            install.setUserTask(task);
-            install.setUserPackageName("com.example.app" + i);
-            assertEquals("ok", api.sendPoints(install).execute().body().getStatus());
-        }
     }
 }

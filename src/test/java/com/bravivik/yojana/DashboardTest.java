@@ -6,14 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.CardActivity;
@@ -41,9 +39,8 @@ import java.util.concurrent.TimeUnit;
 /** Job 7: DashbordActivity shows the points, opens every screen, asks before logout and exit. */
 public class DashboardTest extends JobTest {
 
-    private static AlertDialog click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The alert dialog showing, or null. */
+    private static AlertDialog alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
     }
@@ -58,7 +55,7 @@ public class DashboardTest extends JobTest {
         logIn("9876543210");
         ActivityController<DashbordActivity> controller = Robolectric.buildActivity(DashbordActivity.class).setup();
         DashbordActivity activity = controller.get();
-        assertEquals("7500", ((TextView) activity.findViewById(R.id.tvPoints)).getText().toString());
+        assertEquals("7500", text(activity, R.id.tvPoints));
         assertTrue(((ViewGroup) activity.findViewById(R.id.adMobViewtop)).getChildAt(0) instanceof AdView);
         assertTrue(((ViewGroup) activity.findViewById(R.id.adMobViewbottom)).getChildAt(0) instanceof AdView);
 
@@ -68,7 +65,8 @@ public class DashboardTest extends JobTest {
                 RedeemHistoryActivity.class, TransactionActivity.class, FAQActivity.class, HelpActivity.class,
                 InviteFriendActivity.class, FriendListActivity.class, MoreAppActivity.class, PrivacyPolicyActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            assertNull(click(activity, ids[i]));
+            click(activity, ids[i]);
+            assertNull(alert());
             Intent next = nextStarted(activity);
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
             if (i < 2) {
@@ -80,19 +78,21 @@ public class DashboardTest extends JobTest {
         // A balance stored by another screen shows on return.
         prefs.putString(PrefKeys.userPointsKey, "7700");
         controller.pause().resume();
-        assertEquals("7700", ((TextView) activity.findViewById(R.id.tvPoints)).getText().toString());
+        assertEquals("7700", text(activity, R.id.tvPoints));
     }
 
     @Test
     public void logoutAsksCancelStaysConfirmClearsLoginAndLaunchesToUserPass() throws Exception {
         logIn("9876543210");
         DashbordActivity activity = Robolectric.buildActivity(DashbordActivity.class).setup().get();
-        answer(click(activity, R.id.tvLogout), DialogInterface.BUTTON_NEGATIVE);
+        click(activity, R.id.tvLogout);
+        answer(alert(), DialogInterface.BUTTON_NEGATIVE);
         assertNull(nextStarted(activity));
         assertFalse(activity.isFinishing());
         assertTrue(prefs.getBoolean(PrefKeys.isLoginKey, false));
 
-        answer(click(activity, R.id.tvLogout), DialogInterface.BUTTON_POSITIVE);
+        click(activity, R.id.tvLogout);
+        answer(alert(), DialogInterface.BUTTON_POSITIVE);
         assertFalse(prefs.getBoolean(PrefKeys.isLoginKey, false));
         assertEquals("", prefs.getString(PrefKeys.userIdKey));
         assertEquals("", prefs.getString(PrefKeys.loginResponseKey));
@@ -111,10 +111,10 @@ public class DashboardTest extends JobTest {
         logIn("9876543210");
         DashbordActivity activity = Robolectric.buildActivity(DashbordActivity.class).setup().get();
         activity.onBackPressed();
-        answer((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE);
+        answer(alert(), DialogInterface.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
-        answer((AlertDialog) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        answer(alert(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
     }
 }

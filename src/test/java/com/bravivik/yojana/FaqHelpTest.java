@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.bravivik.yojana.activity.FAQActivity;
 import com.bravivik.yojana.activity.HelpActivity;
@@ -19,7 +16,6 @@ import com.bravivik.yojana.server.StandInServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +32,7 @@ public class FaqHelpTest extends JobTest {
         assertEquals("How do I earn points?", text(row, R.id.lblListHeader));
         assertToggles(row, "Open a task, watch the ad until the timer ends, or install the advertised app.");
 
-        faq.findViewById(R.id.imgBack).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(faq, R.id.imgBack);
         assertTrue(faq.isFinishing());
     }
 
@@ -68,13 +63,13 @@ public class FaqHelpTest extends JobTest {
         StandInServer.User ravi = logIn("9123456780");
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         RecyclerView list = help.findViewById(R.id.recyclerSupport);
-        settle(FaqHelpTest::replied);
+        settle(JobTest::replied);
         assertEquals(0, list.getAdapter().getItemCount());
 
         ((EditText) help.findViewById(R.id.etQuestion)).setText("   ");
         help.findViewById(R.id.tvSend).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        settle(FaqHelpTest::replied);
+        settle(JobTest::replied);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(server.questionsOf(ravi.id).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
@@ -84,10 +79,8 @@ public class FaqHelpTest extends JobTest {
     public void withoutNetworkSendOnlyToastsAndKeepsText() throws Exception {
         StandInServer.User asha = logIn("9876543210");
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        settle(FaqHelpTest::replied);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        settle(JobTest::replied);
+        offline();
 
         EditText field = help.findViewById(R.id.etQuestion);
         field.setText("Anyone there?");
@@ -108,21 +101,5 @@ public class FaqHelpTest extends JobTest {
         row.findViewById(R.id.lyQuestion).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, panel.getVisibility());
-    }
-
-    /** The progress dialog the request opened is closed again: the server's reply was handled. */
-    private static boolean replied() {
-        return !ShadowDialog.getLatestDialog().isShowing();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

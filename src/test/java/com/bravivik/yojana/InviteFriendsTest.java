@@ -10,15 +10,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.bravivik.yojana.activity.FriendListActivity;
 import com.bravivik.yojana.activity.InviteFriendActivity;
-import com.bravivik.yojana.server.StandInServer;
-import com.elrotix.bigbite.api.ApiConfig;
-import com.elrotix.bigbite.api.ApiService;
 import com.elrotix.bigbite.model.RegistrationRequest;
 import com.elrotix.bigbite.model.UserListResponse;
 
@@ -26,9 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Jobs 15 (invite: points, code, copy, shares, terms) and 16 (friends who used the code). */
 public class InviteFriendsTest extends JobTest {
@@ -42,8 +35,8 @@ public class InviteFriendsTest extends JobTest {
 
         RecyclerView terms = invite.findViewById(R.id.recyclerTerms);
         settle(() -> terms.getAdapter().getItemCount() == 2);
-        String ul = FaqHelpTest.text(FaqHelpTest.row(terms, 0), R.id.tvTerm);
-        String ol = FaqHelpTest.text(FaqHelpTest.row(terms, 1), R.id.tvTerm);
+        String ul = text(row(terms, 0), R.id.tvTerm);
+        String ol = text(row(terms, 1), R.id.tvTerm);
         assertTrue(ul, ul.startsWith("Share your referral code with friends."));
         assertTrue(ul, ul.contains("\n\t\u2022Your friend enters your code when signing up.\n\t\u2022You get 500 points"));
         assertTrue(ol, ol.contains("\t1. Your friend signs up with your code.\n\t2. The points appear"));
@@ -107,18 +100,16 @@ public class InviteFriendsTest extends JobTest {
         signUp.setDeviceId("kiran-device");
         signUp.setImeiNumber("0");
         signUp.setRecaptchaResponse("token");
-        ApiService api = new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        UserListResponse created = api.registerUser(signUp).execute().body();
+        UserListResponse created = api().registerUser(signUp).execute().body();
         assertEquals("ok", created.getStatus());
 
         FriendListActivity friends = Robolectric.buildActivity(FriendListActivity.class).setup().get();
         RecyclerView list = friends.findViewById(R.id.recyclerFriend);
         settle(() -> list.getAdapter().getItemCount() == 2);
-        assertEquals("Meena Shah", FaqHelpTest.text(FaqHelpTest.row(list, 0), R.id.tvFriendName));
-        View kiran = FaqHelpTest.row(list, 1);
-        assertEquals("Kiran Rao", FaqHelpTest.text(kiran, R.id.tvFriendName));
-        assertEquals("9000011111", FaqHelpTest.text(kiran, R.id.tvFriendMobile));
+        assertEquals("Meena Shah", text(row(list, 0), R.id.tvFriendName));
+        View kiran = row(list, 1);
+        assertEquals("Kiran Rao", text(kiran, R.id.tvFriendName));
+        assertEquals("9000011111", text(kiran, R.id.tvFriendMobile));
     }
 
     @Test
@@ -128,15 +119,5 @@ public class InviteFriendsTest extends JobTest {
         settle(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Data Null", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((RecyclerView) friends.findViewById(R.id.recyclerFriend)).getAdapter().getItemCount());
-    }
-
-    /** Clicks as a user does; the debounced listeners accept the next click once the looper ran. */
-    private static void click(InviteFriendActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String text(InviteFriendActivity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,16 @@
 package com.bravivik.yojana;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.Common.PreferenceHelper;
@@ -13,6 +19,8 @@ import com.elrotix.bigbite.api.ApiConfig;
 import com.elrotix.bigbite.api.ApiService;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.DeviceUserInfo;
+import com.elrotix.bigbite.model.TaskRequest;
+import com.elrotix.bigbite.model.TaskRequest2;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -21,8 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -32,7 +42,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Base of the job tests: a fresh stand-in server on the port of ApiConfig.BASE_URL for each test,
- * the app's prefs, a logged-in user as the app stores one, and a wait for the server's replies.
+ * the app's prefs, a logged-in user as the app stores one, a wait for the server's replies, and
+ * the steps and look-ups several job tests share.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTest {
@@ -46,7 +57,10 @@ public abstract class JobTest {
         prefs = new PreferenceHelper(RuntimeEnvironment.getApplication());
     }
 
-    /** Idles first, so that ButterKnife's click switch, turned back on by a post, is on again. */
+    /**
+     * Idles first, so that ButterKnife's click switch, turned back on by a post, is on again. A test
+     * may have stopped the server already (a second stop does nothing).
+     */
     @After
     public void stopServer() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,12 +81,36 @@ public abstract class JobTest {
         device.setUserId(user.id);
         device.setDeviceId(user.deviceId);
         device.setImeiNumber("0");
-        ApiService api = new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        AppConfigResponse config = api.checkDevice(device).execute().body();
+        AppConfigResponse config = api().checkDevice(device).execute().body();
         prefs.putString(PrefKeys.advertiseResponseKey, new Gson().toJson(config));
         prefs.putString(PrefKeys.userPointsKey, String.valueOf(user.points));
         return user;
+    }
+
+    /** The server's API, for steps a test takes outside the app. */
+    protected static ApiService api() {
+        return new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
+    }
+
+    /** Records watched ads and installs for the user on the server, as earlier runs of the app would. */
+    protected static void doneToday(StandInServer.User user, String task, int impressions, int clicks) throws IOException {
+        for (int i = 0; i < impressions; i++) {
+            TaskRequest2 step = new TaskRequest2();
+            step.setUserId(user.id);
+            step.setDeviceId(user.deviceId);
+            step.setImeiNumber("0");
+            step.setTask(task);
+            assertEquals("ok", api().sendTask(step).execute().body().getStatus());
+        }
+        for (int i = 0; i < clicks; i++) {
+            TaskRequest install = new TaskRequest();
+            install.setUserId(Integer.parseInt(user.id));
+            install.setDeviceId(user.deviceId);
+            install.setUserTask(task);
+            install.setUserPackageName("com.example.app" + i);
+            assertEquals("ok", api().sendPoints(install).execute().body().getStatus());
+        }
     }
 
     /**
@@ -100,6 +138,41 @@ public abstract class JobTest {
     /** Runs the main looper for half a second, for replies that change nothing a test can wait on. */
     protected static void settle() throws InterruptedException {
         settle(() -> false, 25);
+    }
+
+    /** The progress dialog the request opened is closed again: the server's reply was handled. */
+    protected static boolean replied() {
+        return !ShadowDialog.getLatestDialog().isShowing();
+    }
+
+    /** Clicks, then lets the bindings' debounce re-enable clicks (it posts to the main looper). */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Takes the device off the network. */
+    protected static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+    }
+
+    /** Lays the list out on a tall screen and returns the row at this adapter position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The text of the TextView with this id in a list row. */
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id on the screen. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     protected static Intent nextStarted(Activity activity) {

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 
@@ -61,11 +59,11 @@ public class LegacyAuthTest extends JobTest {
     public void loginChecksStopBeforeTheServer() throws Exception {
         LoginActivity login = logInOn(null, "", "");
         assertEquals("Fill all fields", ShadowToast.getTextOfLatestToast());
-        text(login, R.id.etUserId).setText("9876543210");
+        field(login, R.id.etUserId).setText("9876543210");
         click(login, R.id.tvLogin);
-        assertEquals(login.getString(R.string.required_password), text(login, R.id.etPassword).getError().toString());
-        text(login, R.id.etUserId).setText("987654321");
-        text(login, R.id.etPassword).setText("asha@123");
+        assertEquals(login.getString(R.string.required_password), field(login, R.id.etPassword).getError().toString());
+        field(login, R.id.etUserId).setText("987654321");
+        field(login, R.id.etPassword).setText("asha@123");
         click(login, R.id.tvLogin);
         assertEquals("Please enter valide mobile number", ShadowToast.getTextOfLatestToast());
         settle();
@@ -88,8 +86,8 @@ public class LegacyAuthTest extends JobTest {
         RegistrationActivity reg = register("", "9000000002", "a", "a", "");
         settle(() -> ShadowToast.shownToastCount() > 0);
         assertEquals("Enter Username", ShadowToast.getTextOfLatestToast());
-        text(reg, R.id.etUserId).setText("Kiran");
-        text(reg, R.id.etPasswordCon).setText("A");
+        field(reg, R.id.etUserId).setText("Kiran");
+        field(reg, R.id.etPasswordCon).setText("A");
         click(reg, R.id.tvRegistration);
         settle(() -> ShadowToast.shownToastCount() > 1);
         assertEquals("Password Not Match", ShadowToast.getTextOfLatestToast());
@@ -121,27 +119,21 @@ public class LegacyAuthTest extends JobTest {
     private static RegistrationActivity register(String name, String mobile, String password, String confirm,
                                                  String code) {
         RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        text(reg, R.id.etUserId).setText(name);
-        text(reg, R.id.etMobile).setText(mobile);
-        text(reg, R.id.etPassword).setText(password);
-        text(reg, R.id.etPasswordCon).setText(confirm);
-        text(reg, R.id.etRefral).setText(code);
+        field(reg, R.id.etUserId).setText(name);
+        field(reg, R.id.etMobile).setText(mobile);
+        field(reg, R.id.etPassword).setText(password);
+        field(reg, R.id.etPasswordCon).setText(confirm);
+        field(reg, R.id.etRefral).setText(code);
         click(reg, R.id.tvRegistration);
         return reg;
     }
 
     private static LoginActivity logInOn(Intent intent, String mobile, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
-        text(login, R.id.etUserId).setText(mobile);
-        text(login, R.id.etPassword).setText(password);
+        field(login, R.id.etUserId).setText(mobile);
+        field(login, R.id.etPassword).setText(password);
         click(login, R.id.tvLogin);
         return login;
-    }
-
-    /** Clicks, then lets the bindings' debounce re-enable clicks (it posts to the main looper). */
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen started, past the permission requests getDeviceId makes. */
@@ -153,7 +145,7 @@ public class LegacyAuthTest extends JobTest {
         return next;
     }
 
-    private static EditText text(Activity activity, int id) {
+    private static EditText field(Activity activity, int id) {
         return (EditText) activity.findViewById(id);
     }
 }

@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.MoreAppActivity;
@@ -43,18 +40,14 @@ public class MoreAppTest extends JobTest {
                 .anyMatch(w -> w.broadcastReceiver.getClass().getSimpleName().equals("PackageInstalledReceiver"));
     }
 
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void getItThenOfferedInstallAddsItsPoints() throws Exception {
         logIn("9876543210");
         MoreAppActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        assertEquals("Quiz Master", text(list, 0, R.id.tvAppTitle));
-        assertEquals("Install and open it once", text(list, 0, R.id.tvDescription));
-        assertEquals("Daily Steps", text(list, 1, R.id.tvAppTitle));
+        assertEquals("Quiz Master", text(list.getChildAt(0), R.id.tvAppTitle));
+        assertEquals("Install and open it once", text(list.getChildAt(0), R.id.tvDescription));
+        assertEquals("Daily Steps", text(list.getChildAt(1), R.id.tvAppTitle));
 
         list.getChildAt(0).findViewById(R.id.tvGetIt).performClick();
         assertEquals("1", prefs.getString("MOREAPPID"));
@@ -88,8 +81,7 @@ public class MoreAppTest extends JobTest {
     @Test
     public void offlineNothingIsAskedOrReported() throws Exception {
         logIn("9876543210");
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        offline();
         MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();
         assertEquals("No Internet Available", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());

@@ -4,21 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bravivik.yojana.activity.DashbordActivity;
 import com.bravivik.yojana.activity.NotificationActivity;
 import com.bravivik.yojana.server.StandInServer;
+import com.elrotix.bigbite.api.ApiConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -33,8 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import com.elrotix.bigbite.api.ApiConfig;
-
 /** Job 6: NotificationActivity lists the server's notifications; Skip leads on to the dashboard. */
 public class NotificationTest extends JobTest {
 
@@ -46,23 +42,18 @@ public class NotificationTest extends JobTest {
         return activity.findViewById(R.id.recyclerMsg);
     }
 
-    private static String text(RecyclerView list, int row, int id) {
-        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void notificationsListedThenSkipOpensDashboard() throws Exception {
         logIn("9876543210");
         NotificationActivity activity = open();
         RecyclerView list = list(activity);
         settle(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 1600);
+        View first = row(list, 0), second = row(list, 1);
         assertEquals(2, list.getChildCount());
-        assertEquals("Welcome to Yojana! Finish today's tasks to earn points.", text(list, 0, R.id.tvMsg));
-        assertEquals("2024-03-01 09:00:00", text(list, 0, R.id.tvtime));
-        assertEquals("Withdrawals are paid within 48 hours.", text(list, 1, R.id.tvMsg));
-        TextView link = list.getChildAt(1).findViewById(R.id.tvLink);
+        assertEquals("Welcome to Yojana! Finish today's tasks to earn points.", text(first, R.id.tvMsg));
+        assertEquals("2024-03-01 09:00:00", text(first, R.id.tvtime));
+        assertEquals("Withdrawals are paid within 48 hours.", text(second, R.id.tvMsg));
+        TextView link = second.findViewById(R.id.tvLink);
         assertEquals("https://example.com/yojana/withdrawals", link.getText().toString());
         URLSpan[] anchors = ((Spanned) link.getText()).getSpans(0, link.length(), URLSpan.class);
         assertEquals(1, anchors.length);
@@ -70,8 +61,7 @@ public class NotificationTest extends JobTest {
         assertTrue(link.getMovementMethod() instanceof LinkMovementMethod);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        activity.findViewById(R.id.lySkip).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity, R.id.lySkip);
         Intent next = nextStarted(activity);
         assertEquals(DashbordActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -89,7 +79,7 @@ public class NotificationTest extends JobTest {
         server = StandInServer.start(URI.create(ApiConfig.BASE_URL).getPort(), file.getPath());
         logIn("9876543210");
         NotificationActivity activity = open();
-        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, list(activity).getAdapter().getItemCount());
     }
@@ -99,14 +89,12 @@ public class NotificationTest extends JobTest {
         logIn("9876543210");
         server.stop();
         NotificationActivity activity = open();
-        settle(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, list(activity).getAdapter().getItemCount());
-        server = StandInServer.start(URI.create(ApiConfig.BASE_URL).getPort());
 
         ShadowDialog.reset();
-        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        offline();
         NotificationActivity offline = open();
         settle();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -32,7 +31,7 @@ public class PrivacyMaintenanceTest extends JobTest {
     public void privacyPolicyShowsItsTextAndBannerAndBackCloses() throws Exception {
         logIn("9876543210");
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        assertEquals("Privacy Policy", ((TextView) activity.findViewById(R.id.toobarTitle)).getText().toString());
+        assertEquals("Privacy Policy", text(activity, R.id.toobarTitle));
         ArrayList<View> policy = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(policy, activity.getString(R.string.privacy_policy_text), View.FIND_VIEWS_WITH_TEXT);
         assertTrue(policy.get(0).isShown());
@@ -45,8 +44,7 @@ public class PrivacyMaintenanceTest extends JobTest {
     @Test
     public void maintenanceScreenOpensWithItsMessage() {
         UnderMaintainnusActivity activity = Robolectric.buildActivity(UnderMaintainnusActivity.class).setup().get();
-        assertEquals("The app is under maintenance. Please try again later.",
-                ((TextView) activity.findViewById(R.id.tvMessage)).getText().toString());
+        assertEquals("The app is under maintenance. Please try again later.", text(activity, R.id.tvMessage));
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.bravivik.yojana;
 
-import static com.bravivik.yojana.CardTest.doneToday;
 import static com.bravivik.yojana.CardTest.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.ProcessActivity;
@@ -47,7 +45,7 @@ public class ProcessTest extends JobTest {
         StandInServer.User asha = logIn("9876543210");
         ProcessActivity screen = startTask(1);
         idleFor(4);
-        assertTrue(((TextView) screen.findViewById(R.id.tvTime)).getText().toString().matches(" [56]"));
+        assertTrue(text(screen, R.id.tvTime).matches(" [56]"));
         assertEquals(7500, server.pointsOf(asha.id));
 
         idleFor(6);
@@ -134,7 +132,7 @@ public class ProcessTest extends JobTest {
         assertEquals("Today your work is over", ShadowToast.getTextOfLatestToast());
         idleFor(10);
         settle();
-        assertEquals(" 10", ((TextView) screen.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals(" 10", text(screen, R.id.tvTime));
         assertEquals(195, server.pointsOf(meena.id));
         assertEquals(0, prefs.getInt(PrefKeys.totalRequestKey, 0));
     }

@@ -16,16 +16,12 @@ import org.robolectric.Robolectric;
 /** Job 11: the redeem history, with a withdrawal made in the run. */
 public class RedeemHistoryTest extends JobTest {
 
-    /** Lays the list out and returns its rows' texts of the two ids, "a|b" per row. */
+    /** The list's rows' texts of the two ids, "a|b" per row. */
     static String rows(RecyclerView list, int first, int second) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            out.append(((TextView) row.findViewById(first)).getText()).append('|')
-                    .append(((TextView) row.findViewById(second)).getText()).append('\n');
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            out.append(text(row, first)).append('|').append(text(row, second)).append('\n');
         }
         return out.toString();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.bravivik.yojana.Common.PrefKeys;
@@ -31,11 +30,6 @@ public class SignUpTest extends JobTest {
         prefs.putString(PrefKeys.deviceIdKey, deviceId);
         prefs.putString(PrefKeys.imeiNumberKey, "0");
         return Robolectric.buildActivity(UserPass.class).setup().get();
-    }
-
-    static void click(UserPass screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fills username, mobile, referral code, password and confirmation (null leaves one as is), then Submit. */

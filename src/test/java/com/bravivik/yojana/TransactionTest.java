@@ -5,18 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
-import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.TransactionActivity;
-import com.elrotix.bigbite.api.ApiConfig;
-import com.elrotix.bigbite.api.ApiService;
-import com.elrotix.bigbite.model.TaskRequest2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 12: the user's earnings, in the server's order. */
 public class TransactionTest extends JobTest {
@@ -30,15 +23,8 @@ public class TransactionTest extends JobTest {
 
     @Test
     public void earningsShowMessageAndPointsInServerOrder() throws Exception {
-        logIn("9876543210");
         // An ad step as the earn job sends it.
-        TaskRequest2 step = new TaskRequest2();
-        step.setUserId("1");
-        step.setDeviceId(prefs.getString(PrefKeys.deviceIdKey));
-        step.setImeiNumber("0");
-        step.setTask("1");
-        new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
-                .create(ApiService.class).sendTask(step).execute();
+        doneToday(logIn("9876543210"), "1", 1, 0);
 
         RecyclerView list = open();
 

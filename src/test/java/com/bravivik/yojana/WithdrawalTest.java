@@ -49,8 +49,8 @@ public class WithdrawalTest extends JobTest {
     public void withdrawalDeductsPointsOnServerAndOpensDashboard() throws Exception {
         logIn("9876543210");
         WithdrawalActivity activity = open();
-        assertEquals("75.0", ((TextView) activity.findViewById(R.id.ruppes)).getText().toString());
-        assertEquals("Minimum  50  Rs withdraw", ((TextView) activity.findViewById(R.id.tvTC)).getText().toString());
+        assertEquals("75.0", text(activity, R.id.ruppes));
+        assertEquals("Minimum  50  Rs withdraw", text(activity, R.id.tvTC));
 
         submit(activity, "60");
 
@@ -91,7 +91,7 @@ public class WithdrawalTest extends JobTest {
         logIn("9123456780");
         prefs.putString(PrefKeys.userPointsKey, "9000"); // a stale balance: the server has 1000
         WithdrawalActivity activity = open();
-        assertEquals("90.0", ((TextView) activity.findViewById(R.id.ruppes)).getText().toString());
+        assertEquals("90.0", text(activity, R.id.ruppes));
 
         submit(activity, "60");
 
