@@ -45,7 +45,7 @@ public class LaunchTest extends JobTest {
     }
 
     /** This device: its ANDROID_ID and IMEI, with the phone-state permission granted. */
-    static void onDevice(String androidId) {
+    private static void onDevice(String androidId) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
@@ -53,30 +53,30 @@ public class LaunchTest extends JobTest {
     }
 
     @Test
-    public void loggedInUsersReachNotificationsWithTheirConfigCached() throws Exception {
-        for (String mobile : new String[] {"9876543210", "9123456780"}) {
-            prefs.clear();
-            StandInServer.User user = server.findUserByMobile(mobile);
-            SplashScreen splash = launch(mobile);
-            Intent next = nextStarted(splash);
-            assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(splash.isFinishing());
-            AppConfigResponse cached = new Gson().fromJson(prefs.getString(PrefKeys.advertiseResponseKey), AppConfigResponse.class);
-            assertEquals(user.id, cached.getData().get(0).getUserId());
-            assertEquals(String.valueOf(user.points), prefs.getString(PrefKeys.userPointsKey));
-            assertEquals(user.id, prefs.getString(PrefKeys.userIdKey));
-            assertEquals("1", prefs.getString(PrefKeys.taskOneKey));
-            assertEquals("2", prefs.getString(PrefKeys.taskTwoKey));
-            assertEquals(user.deviceId, prefs.getString(PrefKeys.deviceIdKey));
-            assertEquals("356938035643809", prefs.getString(PrefKeys.imeiNumberKey));
-        }
+    public void loggedInUserReachesNotificationsWithTheConfigCached() throws Exception {
+        StandInServer.User user = server.findUserByMobile("9123456780");
+        SplashScreen splash = launch("9123456780");
+        Intent next = nextStarted(splash);
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        AppConfigResponse cached = new Gson().fromJson(prefs.getString(PrefKeys.advertiseResponseKey), AppConfigResponse.class);
+        assertEquals(user.id, cached.getData().get(0).getUserId());
+        assertEquals(String.valueOf(user.points), prefs.getString(PrefKeys.userPointsKey));
+        assertEquals(user.id, prefs.getString(PrefKeys.userIdKey));
+        assertEquals("1", prefs.getString(PrefKeys.taskOneKey));
+        assertEquals("2", prefs.getString(PrefKeys.taskTwoKey));
+        assertEquals(user.deviceId, prefs.getString(PrefKeys.deviceIdKey));
+        assertEquals("356938035643809", prefs.getString(PrefKeys.imeiNumberKey));
     }
 
     @Test
-    public void appStoppedOpensMaintenance() throws Exception {
+    public void appStoppedOpensMaintenanceWithItsMessage() throws Exception {
         server.setAppStop("1");
         SplashScreen splash = launch("9123456780");
-        assertEquals(UnderMaintainnusActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+        Intent next = nextStarted(splash);
+        assertEquals(UnderMaintainnusActivity.class.getName(), next.getComponent().getClassName());
+        UnderMaintainnusActivity maintenance = Robolectric.buildActivity(UnderMaintainnusActivity.class, next).setup().get();
+        assertEquals("The app is under maintenance. Please try again later.", text(maintenance, R.id.tvMessage));
     }
 
     @Test

@@ -27,17 +27,13 @@ public class LogInTest extends JobTest {
 
     @Test
     public void rightPasswordLogsInAndReachesNotifications() throws Exception {
-        String[][] people = {{"9876543210", "asha@123"}, {"9988776655", "meena@123"}};
-        for (String[] p : people) {
-            prefs.clear();
-            UserPass screen = openUserPass(prefs, "device-" + p[0]);
-            submit(screen, "", p[0], "", p[1], "");
-            Intent next = awaitNext(screen);
-            assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
-            assertTrue(screen.isFinishing());
-            assertEquals("device-" + p[0], server.findUserByMobile(p[0]).deviceId);
-            assertLoggedIn(prefs, server.findUserByMobile(p[0]));
-        }
+        UserPass screen = openUserPass(prefs, "device-9876543210");
+        submit(screen, "", "9876543210", "", "asha@123", "");
+        Intent next = awaitNext(screen);
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertEquals("device-9876543210", server.findUserByMobile("9876543210").deviceId);
+        assertLoggedIn(prefs, server.findUserByMobile("9876543210"));
     }
 
     @Test

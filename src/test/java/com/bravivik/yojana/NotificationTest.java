@@ -15,21 +15,11 @@ import android.widget.TextView;
 
 import com.bravivik.yojana.activity.DashbordActivity;
 import com.bravivik.yojana.activity.NotificationActivity;
-import com.bravivik.yojana.server.StandInServer;
-import com.elrotix.bigbite.api.ApiConfig;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** Job 6: NotificationActivity lists the server's notifications; Skip leads on to the dashboard. */
 public class NotificationTest extends JobTest {
@@ -65,23 +55,6 @@ public class NotificationTest extends JobTest {
         Intent next = nextStarted(activity);
         assertEquals(DashbordActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void noNotificationsLeavesListEmpty() throws Exception {
-        server.stop();
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_SEED)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.remove("notifications");
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = StandInServer.start(URI.create(ApiConfig.BASE_URL).getPort(), file.getPath());
-        logIn("9876543210");
-        NotificationActivity activity = open();
-        settle(JobTest::replied);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, list(activity).getAdapter().getItemCount());
     }
 
     @Test

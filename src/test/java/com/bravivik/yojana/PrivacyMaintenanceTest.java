@@ -12,7 +12,6 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.bravivik.yojana.activity.MyApplication;
 import com.bravivik.yojana.activity.PrivacyPolicyActivity;
-import com.bravivik.yojana.activity.UnderMaintainnusActivity;
 import com.elrotix.bigbite.api.ApiConfig;
 import com.google.android.gms.ads.AdView;
 import com.onesignal.OneSignal;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 18 and 20: the privacy policy screen, the maintenance screen, and the application (push, Volley queue). */
+/** Jobs 18 and 20: the privacy policy screen and the application (push, Volley queue); the maintenance screen is LaunchTest's. */
 public class PrivacyMaintenanceTest extends JobTest {
 
     @Test
@@ -39,12 +38,6 @@ public class PrivacyMaintenanceTest extends JobTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         activity.findViewById(R.id.imgBack).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void maintenanceScreenOpensWithItsMessage() {
-        UnderMaintainnusActivity activity = Robolectric.buildActivity(UnderMaintainnusActivity.class).setup().get();
-        assertEquals("The app is under maintenance. Please try again later.", text(activity, R.id.tvMessage));
     }
 
     @Test

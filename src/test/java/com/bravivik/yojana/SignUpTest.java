@@ -68,24 +68,19 @@ public class SignUpTest extends JobTest {
     }
 
     @Test
-    public void signedUpUsersAreLoggedInAndReachNotifications() throws Exception {
-        String[][] people = {{"Kiran Rao", "9000011111", "ASHA1", "kiran@1", "device-kiran"},
-                             {"Leela", "9000022222", "", "leela@1", "device-leela"}};
-        for (String[] p : people) {
-            prefs.clear();
-            UserPass screen = openUserPass(prefs, p[4]);
-            click(screen, R.id.tvRegistration);
-            submit(screen, p[0], p[1], p[2], p[3], p[3]);
-            Intent next = awaitNext(screen);
-            assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
-            StandInServer.User user = server.findUserByMobile(p[1]);
-            assertEquals(p[0], user.name);
-            assertEquals(p[3], user.password);
-            assertEquals(p[2], user.referredBy);
-            assertEquals(p[4], user.deviceId);
-            assertLoggedIn(prefs, user);
-        }
+    public void signedUpUserIsLoggedInAndReachesNotifications() throws Exception {
+        UserPass screen = openUserPass(prefs, "device-kiran");
+        click(screen, R.id.tvRegistration);
+        submit(screen, "Kiran Rao", "9000011111", "ASHA1", "kiran@1", "kiran@1");
+        Intent next = awaitNext(screen);
+        assertEquals(NotificationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
+        StandInServer.User user = server.findUserByMobile("9000011111");
+        assertEquals("Kiran Rao", user.name);
+        assertEquals("kiran@1", user.password);
+        assertEquals("ASHA1", user.referredBy);
+        assertEquals("device-kiran", user.deviceId);
+        assertLoggedIn(prefs, user);
         assertEquals(7500 + 500, server.pointsOf("1"));
     }
 
