@@ -6,16 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.CardActivity;
 import com.bravivik.yojana.activity.ProcessActivity;
 import com.bravivik.yojana.server.StandInServer;
-import com.elrotix.bigbite.api.ApiConfig;
-import com.elrotix.bigbite.api.ApiService;
-import com.elrotix.bigbite.model.TaskRequest;
-import com.elrotix.bigbite.model.TaskRequest2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,12 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Job 8: CardActivity shows and stores today's limits of the chosen ad task; Go opens ProcessActivity. */
 public class CardTest extends JobTest {
@@ -37,7 +27,7 @@ public class CardTest extends JobTest {
     /**
      * Frames run only as the tests move the clock (ProcessActivity's looping animation would move
      * it on its own). A view change then holds other messages until the next frame, so the tests
-     * wait with frames() and await(), not settle().
+     * wait with frames(), and settle() moves the clock a frame a round.
      */
     @Before
     public void holdFrames() {
@@ -91,20 +81,18 @@ public class CardTest extends JobTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitKey));
 
-        int port = server.port();
         server.stop();
         Robolectric.buildActivity(CardActivity.class, new Intent().putExtra("TASK", 2)).setup();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitFbKey));
-        server = StandInServer.start(port);
     }
 
     /** Opens CardActivity with the task and waits until the server's answer is handled. */
     static CardActivity openCard(int task) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardActivity.class).putExtra("TASK", task);
         CardActivity card = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
-        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        settle(JobTest::replied);
         return card;
     }
 
@@ -124,43 +112,9 @@ public class CardTest extends JobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Like settle: waits for server replies, 10 s at most, moving the clock a frame per round. */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(20);
-        }
-    }
-
     /** Total impressions, total clicks, remaining impressions, remaining clicks as shown. */
     static String counters(CardActivity card) {
         return text(card, R.id.tvTotalImp) + " " + text(card, R.id.tvTotalClick) + " "
                 + text(card, R.id.tvRemainImp) + " " + text(card, R.id.tvRemainClick);
-    }
-
-    private static String text(CardActivity card, int id) {
-        return ((TextView) card.findViewById(id)).getText().toString();
-    }
-
-    /** Records watched ads and installs for the user on the server, as earlier runs of the app would. */
-    static void doneToday(StandInServer.User user, String task, int impressions, int clicks) throws IOException {
-        ApiService api = new Retrofit.Builder().baseUrl(ApiConfig.BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiService.class);
-        for (int i = 0; i < impressions; i++) {
-            TaskRequest2 step = new TaskRequest2();
-            step.setUserId(user.id);
-            step.setDeviceId(user.deviceId);
-            step.setImeiNumber("0");
-            step.setTask(task);
-            assertEquals("ok", api.sendTask(step).execute().body().getStatus());
-        }
-        for (int i = 0; i < clicks; i++) {
-            TaskRequest install = new TaskRequest();
-            install.setUserId(Integer.parseInt(user.id));
-            install.setDeviceId(user.deviceId);
-            install.setUserTask(task);
-            install.setUserPackageName("com.example.app" + i);
-            assertEquals("ok", api.sendPoints(install).execute().body().getStatus());
-        }
     }
 }

@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.bravivik.yojana.activity.MyApplication;
 import com.bravivik.yojana.activity.PrivacyPolicyActivity;
-import com.bravivik.yojana.activity.UnderMaintainnusActivity;
 import com.elrotix.bigbite.api.ApiConfig;
 import com.google.android.gms.ads.AdView;
 import com.onesignal.OneSignal;
@@ -25,14 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 18 and 20: the privacy policy screen, the maintenance screen, and the application (push, Volley queue). */
+/** Jobs 18 and 20: the privacy policy screen and the application (push, Volley queue); the maintenance screen is LaunchTest's. */
 public class PrivacyMaintenanceTest extends JobTest {
 
     @Test
     public void privacyPolicyShowsItsTextAndBannerAndBackCloses() throws Exception {
         logIn("9876543210");
         PrivacyPolicyActivity activity = Robolectric.buildActivity(PrivacyPolicyActivity.class).setup().get();
-        assertEquals("Privacy Policy", ((TextView) activity.findViewById(R.id.toobarTitle)).getText().toString());
+        assertEquals("Privacy Policy", text(activity, R.id.toobarTitle));
         ArrayList<View> policy = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(policy, activity.getString(R.string.privacy_policy_text), View.FIND_VIEWS_WITH_TEXT);
         assertTrue(policy.get(0).isShown());
@@ -40,13 +38,6 @@ public class PrivacyMaintenanceTest extends JobTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         activity.findViewById(R.id.imgBack).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void maintenanceScreenOpensWithItsMessage() {
-        UnderMaintainnusActivity activity = Robolectric.buildActivity(UnderMaintainnusActivity.class).setup().get();
-        assertEquals("The app is under maintenance. Please try again later.",
-                ((TextView) activity.findViewById(R.id.tvMessage)).getText().toString());
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.bravivik.yojana;
 
-import static com.bravivik.yojana.CardTest.await;
-import static com.bravivik.yojana.CardTest.doneToday;
 import static com.bravivik.yojana.CardTest.frames;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.ProcessActivity;
@@ -48,11 +45,11 @@ public class ProcessTest extends JobTest {
         StandInServer.User asha = logIn("9876543210");
         ProcessActivity screen = startTask(1);
         idleFor(4);
-        assertTrue(((TextView) screen.findViewById(R.id.tvTime)).getText().toString().matches(" [56]"));
+        assertTrue(text(screen, R.id.tvTime).matches(" [56]"));
         assertEquals(7500, server.pointsOf(asha.id));
 
         idleFor(6);
-        await(screen::isFinishing);
+        settle(screen::isFinishing);
         assertTrue(screen.isFinishing());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals(7510, server.pointsOf(asha.id));
@@ -76,20 +73,20 @@ public class ProcessTest extends JobTest {
         assertEquals("Install Application", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, adMob.findViewById(R.id.patiyu).getVisibility());
         idleFor(10);
-        await(() -> false);
+        settle();
         assertEquals(7560, server.pointsOf(asha.id));
         assertFalse(adMob.isFinishing());
 
         ProcessActivity audience = startTask(2);
         idleFor(10);
-        await(audience::isFinishing);
+        settle(audience::isFinishing);
         assertEquals(7565, server.pointsOf(asha.id));
         assertEquals("2", last(server.earningsOf(asha.id)).taskId);
 
         bannerOf(adMob).performClick();
         installed("com.example.game");
-        assertEquals("App Installed!.", ShadowToast.getTextOfLatestToast());
-        await(() -> prefs.getBoolean("AC", false));
+        assertTrue(ShadowToast.showedToast("App Installed!.")); // the reply's "Success" may follow at once
+        settle(() -> prefs.getBoolean("AC", false));
         assertEquals(7615, server.pointsOf(asha.id));
         assertEquals("7615", prefs.getString(PrefKeys.userPointsKey));
         assertEquals(2, prefs.getInt(PrefKeys.totalRequestKey, 0));
@@ -109,19 +106,19 @@ public class ProcessTest extends JobTest {
         installed("com.example.game");
         assertEquals("Not App Installed.", ShadowToast.getTextOfLatestToast());
         assertTrue(unclicked.isFinishing());
-        await(() -> false);
+        settle();
         assertEquals(1025, server.pointsOf(ravi.id));
 
         ProcessActivity clicked = startTask(2);
         assertEquals("Install Application", ShadowToast.getTextOfLatestToast());
         bannerOf(clicked).performClick();
         installed("com.example.game");
-        await(() -> prefs.getBoolean("AC", false));
+        settle(() -> prefs.getBoolean("AC", false));
         assertEquals(1065, server.pointsOf(ravi.id));
 
         ProcessActivity next = startTask(2);
         idleFor(10);
-        await(next::isFinishing);
+        settle(next::isFinishing);
         assertEquals(1070, server.pointsOf(ravi.id));
         assertEquals("impression", last(server.earningsOf(ravi.id)).kind);
         assertFalse(prefs.getBoolean("AC", true));
@@ -134,8 +131,8 @@ public class ProcessTest extends JobTest {
         ProcessActivity screen = startTask(2);
         assertEquals("Today your work is over", ShadowToast.getTextOfLatestToast());
         idleFor(10);
-        await(() -> false);
-        assertEquals(" 10", ((TextView) screen.findViewById(R.id.tvTime)).getText().toString());
+        settle();
+        assertEquals(" 10", text(screen, R.id.tvTime));
         assertEquals(195, server.pointsOf(meena.id));
         assertEquals(0, prefs.getInt(PrefKeys.totalRequestKey, 0));
     }
@@ -147,7 +144,7 @@ public class ProcessTest extends JobTest {
         ProcessActivity refused = startTask(2);
         doneToday(ravi, "2", 15, 0);
         idleFor(10);
-        await(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        settle(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertTrue(prefs.getBoolean(PrefKeys.isLoginKey, false));
         assertEquals("1000", prefs.getString(PrefKeys.userPointsKey));
@@ -157,7 +154,7 @@ public class ProcessTest extends JobTest {
         ProcessActivity screen = startTask(1);
         server.setUserStatus(ravi.id, "0");
         idleFor(10);
-        await(screen::isFinishing);
+        settle(screen::isFinishing);
         assertFalse(prefs.getBoolean(PrefKeys.isLoginKey, true));
         Intent launcher = nextStarted(screen);
         assertEquals(SplashScreen.class.getName(), launcher.getComponent().getClassName());
