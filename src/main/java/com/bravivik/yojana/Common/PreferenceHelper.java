@@ -51,11 +51,4 @@ public class PreferenceHelper {
     public void remove(String key) {
         getPreferences().edit().remove(key).apply();
     }
-
-    /**
-     * Removes every stored value (logout removes only the login's keys and keeps the device's).
-     */
-    public void clear() {
-        getPreferences().edit().clear().apply();
-    }
 }
