@@ -1,17 +1,11 @@
-// Stand-in for the Audience Network SDK's AdError: the code and message of a failed load.
+// Stand-in for the Audience Network SDK's AdError: the message of a failed load.
 package com.facebook.ads;
 
 public class AdError {
-    private final int errorCode;
     private final String errorMessage;
 
-    public AdError(int errorCode, String errorMessage) {
-        this.errorCode = errorCode;
+    public AdError(String errorMessage) {
         this.errorMessage = errorMessage;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     public String getErrorMessage() {

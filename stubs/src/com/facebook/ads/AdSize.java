@@ -1,14 +1,9 @@
-// Stand-in for the Audience Network SDK's AdSize: the banner height in dp.
+// Stand-in for the Audience Network SDK's AdSize: the banner size the app asks for.
 package com.facebook.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

@@ -9,14 +9,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 public class AdView extends RelativeLayout implements Ad {
-    private final String placementId;
-    private final AdSize adSize;
     private AdListener adListener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -29,11 +25,6 @@ public class AdView extends RelativeLayout implements Ad {
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
     }
 
     @Override

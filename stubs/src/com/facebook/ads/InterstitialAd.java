@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK's InterstitialAd: loadAd reports onAdLoaded on the main
-// looper and makes isAdLoaded() true; show() displays nothing.
+// looper; show() displays nothing.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,12 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd implements Ad {
-    private final String placementId;
     private InterstitialAdListener adListener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void setAdListener(InterstitialAdListener adListener) {
@@ -20,16 +17,10 @@ public class InterstitialAd implements Ad {
     }
 
     @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    @Override
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded(InterstitialAd.this);
                 }
@@ -37,7 +28,6 @@ public class InterstitialAd implements Ad {
         });
     }
 
-    public boolean show() {
-        return loaded;
+    public void show() {
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for the Audience Network SDK's NativeAd: a full native ad (see NativeAdBase).
+// Stand-in for the Audience Network SDK's NativeAd: a full native ad; the app only declares a
+// field of this type.
 package com.facebook.ads;
 
-import android.content.Context;
-
-public class NativeAd extends NativeAdBase {
-    public NativeAd(Context context, String placementId) {
-        super(context, placementId);
-    }
+public class NativeAd {
 }

@@ -5,7 +5,7 @@ public class ApiException extends Exception {
     private final int statusCode;
 
     public ApiException(int statusCode) {
-        super(statusCode + ": " + CommonStatusCodes.getStatusCodeString(statusCode));
+        super(CommonStatusCodes.getStatusCodeString(statusCode));
         this.statusCode = statusCode;
     }
 
