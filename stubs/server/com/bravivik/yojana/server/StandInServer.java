@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend: the PHP-like endpoints under ApiConfig.BASE_URL that
- * com.elrotix.bigbite.api.ApiService calls with JSON, and the Volley form posts login.php,
- * google-recaptcha-verfication.php and god-world.php. Written from the app's calls only (see
- * /work/notes/api.md). State lives in memory, seeded from a JSON file (stubs/server/seed.json);
+ * com.elrotix.bigbite.api.ApiService calls with JSON, and the Volley form posts login.php and
+ * google-recaptcha-verfication.php. Written from the app's calls only: its replies carry the
+ * fields the app reads. State lives in memory, seeded from a JSON file (stubs/server/seed.json);
  * every answer is computed from that state.
  */
 package com.bravivik.yojana.server;
@@ -44,8 +44,6 @@ import java.util.UUID;
  */
 public class StandInServer {
 
-    /** The same port as ApiConfig.DEFAULT_PORT. */
-    public static final int DEFAULT_PORT = 8089;
     public static final String DEFAULT_SEED = "stubs/server/seed.json";
 
     /** An account. points is the balance; referredBy is the referral code used at sign-up. */
@@ -56,13 +54,13 @@ public class StandInServer {
 
     /** One earnings row. kind: impression, click (task steps), install, referral or bonus. */
     public static class Earning {
-        public String id, userId, kind, taskId, ref, message, date;
+        public String userId, kind, taskId, ref, message, date;
         public int points;
     }
 
     /** A withdrawal; status "0" pending, "1" paid, "2" rejected (its points were given back). */
     public static class Withdrawal {
-        public String id, userId, title, status, date;
+        public String userId, title, status;
         public int points;
     }
 
@@ -87,7 +85,6 @@ public class StandInServer {
     private final List<Earning> earnings = new ArrayList<>();
     private final List<Withdrawal> withdrawals = new ArrayList<>();
     private final List<Question> questions = new ArrayList<>();
-    private int lastRowId;
     private HttpServer http;
 
     public StandInServer(String seedPath) throws IOException {
@@ -122,16 +119,14 @@ public class StandInServer {
             for (JsonObject w : objects(o, "withdrawals")) {
                 Withdrawal row = withdraw(u, s(w, "title"), w.get("points").getAsInt());
                 row.status = s(w, "status");
-                row.date = s(w, "date");
                 if (!"2".equals(row.status)) u.points -= row.points;
             }
             for (JsonObject q : objects(o, "questions")) ask(u, s(q, "question")).answer = s(q, "answer");
         }
     }
 
-    /** Starts on port with the seed named by the system property yojana.seed, else DEFAULT_SEED. */
     public static StandInServer start(int port) throws IOException {
-        return start(port, System.getProperty("yojana.seed", DEFAULT_SEED));
+        return start(port, DEFAULT_SEED);
     }
 
     public static StandInServer start(int port, String seedPath) throws IOException {
@@ -150,23 +145,7 @@ public class StandInServer {
         return http.getAddress().getPort();
     }
 
-    /** "http://127.0.0.1:port/", the value for the system property yojana.baseUrl. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + port() + "/";
-    }
-
-    /** Port from the system property yojana.port, else DEFAULT_PORT; blocks until killed. */
-    public static void main(String[] args) throws Exception {
-        StandInServer server = start(Integer.getInteger("yojana.port", DEFAULT_PORT));
-        System.out.println("Stand-in backend on " + server.baseUrl());
-        Thread.currentThread().join();
-    }
-
     // ---- read and set state (for tests) ----
-
-    public synchronized User user(String userId) {
-        return users.get(userId);
-    }
 
     public synchronized User findUserByMobile(String mobile) {
         for (User u : users.values()) if (u.mobile.equals(mobile)) return u;
@@ -254,7 +233,7 @@ public class StandInServer {
     }
 
     private Object answer(String name, JsonObject req) {
-        User u = who(req, "user_id");
+        User u = who(req);
         switch (name) {
             case "check_device.php": return checkDevice(req, u);
             case "user_login.php":
@@ -265,8 +244,7 @@ public class StandInServer {
                             : signUp(s(req, "user_name"), s(req, "user_phone_number"), s(req, "user_password"),
                                      s(req, "user_referral_code"), s(req, "user_device_id"));
                     return map("status", "ok", "message", name.equals("user_login.php") ? "Login successful" : "Registration successful",
-                            "data", list(map("user_id", me.id, "user_name", me.name, "user_phone_number", me.mobile,
-                                    "user_referral_code", me.referralCode)));
+                            "data", list(map("user_id", me.id, "user_phone_number", me.mobile, "user_referral_code", me.referralCode)));
                 } catch (Refused r) {
                     return map("status", "error", "message", r.getMessage());
                 }
@@ -292,25 +270,13 @@ public class StandInServer {
             case "more_app_install.php": return installed(u, s(req, "user_package_name"));
             case "gift_cards.php": return giftCardList();
             case "redeem_gift_card.php":
-                if (u == null) return map("type", "redeem", "data", list(map("status", "error", "message", UNAUTHORISED)));
+                if (u == null) return data(map("status", "error", "message", UNAUTHORISED));
                 try {
                     redeem(u, s(req, "gift_card_id"), s(req, "amount"), s(req, "user_detail"));
-                    return map("type", "redeem", "data", list(map("status", "ok", "message", "Withdrawal request received",
-                            "user_id", u.id, "user_earned_points", u.points)));
+                    return data(map("status", "ok", "message", "Withdrawal request received", "user_earned_points", u.points));
                 } catch (Refused r) {
-                    return map("type", "redeem", "data", list(map("status", "error", "message", r.getMessage(),
-                            "user_id", u.id, "user_earned_points", u.points)));
+                    return data(map("status", "error", "message", r.getMessage(), "user_earned_points", u.points));
                 }
-            case "god-world.php": {
-                User me = users.get(s(req, "userid"));
-                if (me == null) return data(map("success", "1", "message", UNAUTHORISED));
-                try {
-                    redeem(me, s(req, "giftid"), s(req, "tpoints"), s(req, "phone"));
-                    return data(map("success", "0", "message", "Withdrawal request received", "user_earned_points", str(me.points)));
-                } catch (Refused r) {
-                    return data(map("success", "1", "message", r.getMessage(), "user_earned_points", str(me.points)));
-                }
-            }
             case "redeem_history.php": return redeemHistory(u);
             case "earnings_history.php": return earningsHistory(u);
             case "faq_list.php": return map("status", "ok", "data", faq);
@@ -348,7 +314,7 @@ public class StandInServer {
         users.put(u.id, u);
         deviceUsers.put(deviceId, u.id);
         if (referrer != null) {
-            earn(referrer, "referral", "", u.id, "Referral bonus: " + u.name + " joined", config.get("referral_point").getAsInt());
+            earn(referrer, "referral", "", "", "Referral bonus: " + u.name + " joined", config.get("referral_point").getAsInt());
         }
         return u;
     }
@@ -364,8 +330,8 @@ public class StandInServer {
     }
 
     /** The user by the id sent; with no id sent, the user last seen on the device sent. */
-    private User who(JsonObject req, String idKey) {
-        String id = s(req, idKey);
+    private User who(JsonObject req) {
+        String id = s(req, "user_id");
         return users.get(id.isEmpty() ? deviceUsers.get(s(req, "user_device_id")) : id);
     }
 
@@ -391,7 +357,6 @@ public class StandInServer {
         for (JsonObject t : tasks) {
             JsonObject entry = t.deepCopy();
             entry.remove("network");
-            entry.addProperty("date", LocalDate.now().toString());
             entry.addProperty("remain_click", remaining(u.id, s(t, "id"), "click"));
             entry.addProperty("remain_impression", remaining(u.id, s(t, "id"), "impression"));
             (s(t, "network").equals("facebook") ? facebook : google).add(entry);
@@ -415,9 +380,8 @@ public class StandInServer {
 
     private Earning earn(User u, String kind, String taskId, String ref, String message, int points) {
         Earning e = new Earning();
-        e.id = str(++lastRowId);
         e.userId = u.id;
-        e.kind = kind.isEmpty() ? "bonus" : kind;
+        e.kind = kind;
         e.taskId = taskId;
         e.ref = ref;
         e.message = message;
@@ -441,7 +405,7 @@ public class StandInServer {
 
     /** Points for an offered app, once per user. */
     private Object installed(User u, String packageName) {
-        if (u == null) return map("data", list(map("status", "error", "message", UNAUTHORISED)));
+        if (u == null) return data(map("status", "error", "message", UNAUTHORISED));
         JsonObject offer = null;
         for (JsonObject o : offers) if (s(o, "package").equals(packageName)) offer = o;
         String refusal = offer == null ? "This app is not in the offers" : null;
@@ -450,17 +414,17 @@ public class StandInServer {
                 refusal = "Points for this app were already given";
             }
         }
-        if (refusal != null) return map("data", list(map("status", "error", "message", refusal, "user_earned_points", str(u.points))));
+        if (refusal != null) return data(map("status", "error", "message", refusal, "user_earned_points", str(u.points)));
         Earning e = earn(u, "install", "", s(offer, "more_app_id"), "App installed: " + s(offer, "more_app_name"),
                 offer.get("more_app_points").getAsInt());
-        return map("data", list(map("status", "ok", "message", e.points + " points added", "user_earned_points", str(u.points))));
+        return data(map("status", "ok", "message", e.points + " points added", "user_earned_points", str(u.points)));
     }
 
     // ---- gift cards and withdrawals ----
 
     private Object giftCardList() {
         List<Map<String, Object>> data = new ArrayList<>();
-        for (JsonObject g : giftCards) data.add(map("gift_card_id", s(g, "gift_card_id"), "gift_card_points", s(g, "gift_card_points")));
+        for (JsonObject g : giftCards) data.add(map("gift_card_points", s(g, "gift_card_points")));
         return map("data", data);
     }
 
@@ -484,12 +448,10 @@ public class StandInServer {
 
     private Withdrawal withdraw(User u, String title, int points) {
         Withdrawal w = new Withdrawal();
-        w.id = str(++lastRowId);
         w.userId = u.id;
         w.title = title;
         w.points = points;
         w.status = "0";
-        w.date = LocalDate.now().toString();
         withdrawals.add(w);
         return w;
     }
@@ -497,7 +459,7 @@ public class StandInServer {
     private Object redeemHistory(User u) {
         List<Map<String, Object>> data = new ArrayList<>();
         for (Withdrawal w : u == null ? new ArrayList<Withdrawal>() : withdrawalsOf(u.id)) {
-            data.add(map("redeem_id", w.id, "redeem_title", w.title, "redeem_points", str(w.points), "redeem_status", w.status));
+            data.add(map("redeem_title", w.title, "redeem_points", str(w.points), "redeem_status", w.status));
         }
         Collections.reverse(data);
         return map("data", data);
@@ -507,9 +469,7 @@ public class StandInServer {
     private Object earningsHistory(User u) {
         List<Map<String, Object>> data = new ArrayList<>();
         for (Earning e : u == null ? new ArrayList<Earning>() : earningsOf(u.id)) {
-            data.add(map("earn_point_id", e.id, "bonus_points", str(e.points), "Message", e.message,
-                    "more_app_click_id", e.kind.equals("install") ? e.ref : "",
-                    "refferal_point_id", e.kind.equals("referral") ? e.ref : ""));
+            data.add(map("bonus_points", str(e.points), "Message", e.message));
         }
         Collections.reverse(data);
         return map("data", data);
@@ -529,7 +489,7 @@ public class StandInServer {
     private Object supportList(User u) {
         List<Map<String, Object>> data = new ArrayList<>();
         for (Question q : u == null ? new ArrayList<Question>() : questionsOf(u.id)) {
-            data.add(map("user_id", q.userId, "question", q.question, "answer", q.answer));
+            data.add(map("question", q.question, "answer", q.answer));
         }
         return map("data", data);
     }
@@ -598,7 +558,7 @@ public class StandInServer {
         return l;
     }
 
-    /** The Volley replies' shape: {"data":[entry]}. */
+    /** A reply whose data is a one-entry list: {"data":[entry]}. */
     private static Map<String, Object> data(Map<String, Object> entry) {
         return map("data", list(entry));
     }
