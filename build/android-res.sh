@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/generated-sources/r $T/classes/com/android/tools
+mkdir -p $T/generated-sources/r $T/classes/com/android/tools
 RES_ARGS=()
 PACKAGES=()
 for aar in $T/aars/*.aar; do
@@ -15,9 +15,7 @@ for aar in $T/aars/*.aar; do
         rm -rf "$dir" && mkdir -p "$dir"
         (cd "$dir" && jar xf "../$(basename "$aar")")
     fi
-    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && (cd $T/classes && jar xf "../../$jar" && rm -rf META-INF)
-    done
+    (cd $T/classes && jar xf "../../$dir/classes.jar" && rm -rf META-INF)
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         RES_ARGS+=(-S "$dir/res")
         PACKAGES+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
