@@ -178,16 +178,6 @@ public class StandInServer {
         return list;
     }
 
-    /** Impressions ("impression") or clicks ("click") left today for the user on the task. */
-    public synchronized int remaining(String userId, String taskId, String kind) {
-        int left = task(taskId).get(kind + "_task_limit").getAsInt();
-        String today = LocalDate.now().toString();
-        for (Earning e : earnings) {
-            if (e.userId.equals(userId) && taskId.equals(e.taskId) && kind.equals(e.kind) && today.equals(e.date)) left--;
-        }
-        return Math.max(left, 0);
-    }
-
     /** "0" = running; anything else sends the app to its maintenance screen. */
     public synchronized void setAppStop(String isAppStop) {
         config.addProperty("is_app_stop", isAppStop);
@@ -349,6 +339,16 @@ public class StandInServer {
     private JsonObject task(String id) {
         for (JsonObject t : tasks) if (s(t, "id").equals(id)) return t;
         return null;
+    }
+
+    /** Impressions ("impression") or clicks ("click") left today for the user on the task. */
+    private int remaining(String userId, String taskId, String kind) {
+        int left = task(taskId).get(kind + "_task_limit").getAsInt();
+        String today = LocalDate.now().toString();
+        for (Earning e : earnings) {
+            if (e.userId.equals(userId) && taskId.equals(e.taskId) && kind.equals(e.kind) && today.equals(e.date)) left--;
+        }
+        return Math.max(left, 0);
     }
 
     private Object taskList(User u) {
