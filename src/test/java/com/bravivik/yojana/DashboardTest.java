@@ -32,6 +32,7 @@ import com.google.android.gms.ads.AdView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -51,11 +52,14 @@ public class DashboardTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void pointsShownAndTwelveViewsOpenTheirScreens() throws Exception {
         logIn("9876543210");
         ActivityController<DashbordActivity> controller = Robolectric.buildActivity(DashbordActivity.class).setup();
         DashbordActivity activity = controller.get();
         assertEquals("7500", text(activity, R.id.tvPoints));
+        assertTrue(onScreen(activity.findViewById(R.id.tvPoints)) && onScreen(activity.findViewById(R.id.tvTaskOne))
+                && onScreen(activity.findViewById(R.id.tvTaskTwo)));
         assertTrue(((ViewGroup) activity.findViewById(R.id.adMobViewtop)).getChildAt(0) instanceof AdView);
         assertTrue(((ViewGroup) activity.findViewById(R.id.adMobViewbottom)).getChildAt(0) instanceof AdView);
 

@@ -1,6 +1,7 @@
 package com.bravivik.yojana;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -12,6 +13,7 @@ import com.bravivik.yojana.activity.WithdrawalActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 /** Job 11: the redeem history, with a withdrawal made in the run. */
 public class RedeemHistoryTest extends JobTest {
@@ -27,6 +29,7 @@ public class RedeemHistoryTest extends JobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void withdrawalMadeInRunShowsWithStatusColours() throws Exception {
         logIn("9876543210");
         WithdrawalActivity withdrawal = WithdrawalTest.open();
@@ -35,6 +38,7 @@ public class RedeemHistoryTest extends JobTest {
         RedeemHistoryActivity activity = Robolectric.buildActivity(RedeemHistoryActivity.class, new Intent()).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerRedeem);
         settle(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(onScreen(list));
 
         assertEquals("6000|Paytm cash Rs 60 to 9876543210\n"
                 + "1000|Paytm cash Rs 10 to 9876543210\n"
