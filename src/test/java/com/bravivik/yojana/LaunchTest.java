@@ -14,6 +14,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.NotificationActivity;
@@ -26,6 +29,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -50,6 +54,23 @@ public class LaunchTest extends JobTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("356938035643809");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+    }
+
+    /** Every shown TextView under the view is as tall as its text's lines need. */
+    private static boolean textsWhole(View view) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!textsWhole(((ViewGroup) view).getChildAt(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (!(view instanceof TextView) || !view.isShown()) {
+            return true;
+        }
+        TextView text = (TextView) view;
+        return text.getHeight() >= text.getLayout().getHeight() + text.getTotalPaddingTop() + text.getTotalPaddingBottom();
     }
 
     @Test
@@ -101,12 +122,14 @@ public class LaunchTest extends JobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inactiveUserGetsDialogWhoseOkCloses() throws Exception {
         server.setUserStatus("2", "0");
         SplashScreen splash = launch("9123456780");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertNull(nextStarted(splash));
+        assertTrue(textsWhole(dialog.getWindow().getDecorView()));
         dialog.findViewById(R.id.tvOk).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(splash.isFinishing());
