@@ -14,6 +14,7 @@ import com.bravivik.yojana.activity.WithdrawalActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 11: the redeem history, with a withdrawal made in the run. */
 public class RedeemHistoryTest extends JobTest {
@@ -30,6 +31,7 @@ public class RedeemHistoryTest extends JobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withdrawalMadeInRunShowsWithStatusColours() throws Exception {
         logIn("9876543210");
         WithdrawalActivity withdrawal = WithdrawalTest.open();
@@ -39,6 +41,7 @@ public class RedeemHistoryTest extends JobTest {
         RecyclerView list = activity.findViewById(R.id.recyclerRedeem);
         settle(() -> list.getAdapter().getItemCount() > 0);
         assertTrue(onScreen(list));
+        assertEquals(1, ((TextView) list.getChildAt(0).findViewById(R.id.tvPoints)).getLineCount());
 
         assertEquals("6000|Paytm cash Rs 60 to 9876543210\n"
                 + "1000|Paytm cash Rs 10 to 9876543210\n"
