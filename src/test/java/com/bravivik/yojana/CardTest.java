@@ -71,7 +71,7 @@ public class CardTest extends JobTest {
         assertEquals(1, go(card).getIntExtra("TASK", 0));
     }
 
-    /** A refused list (unknown user) or no server: the progress goes, nothing is shown or stored. */
+    /** A refused list (unknown user), no server or empty lists: the progress goes, nothing is shown or stored. */
     @Test
     public void refusedOrFailedListLeavesTheScreenEmpty() throws Exception {
         logIn("9876543210");
@@ -86,6 +86,11 @@ public class CardTest extends JobTest {
         settle(JobTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitFbKey));
+
+        serverAnswers(200, "{\"status\":\"ok\",\"google_data\":[],\"facebook_data\":[]}");
+        assertEquals("0 0 0 0", counters(openCard(1)));
+        assertEquals("0 0 0 0", counters(openCard(2)));
+        assertEquals("", prefs.getString(PrefKeys.dateLimitKey) + prefs.getString(PrefKeys.dateLimitFbKey));
     }
 
     /** Opens CardActivity with the task and waits until the server's answer is handled. */

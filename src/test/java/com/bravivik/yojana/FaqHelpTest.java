@@ -32,8 +32,27 @@ public class FaqHelpTest extends JobTest {
         assertEquals("How do I earn points?", text(row, R.id.lblListHeader));
         assertToggles(row, "Open a task, watch the ad until the timer ends, or install the advertised app.");
 
+        // Each row opens on its own tap; a row bound to another item starts closed.
+        View second = row(list, 1);
+        row.findViewById(R.id.lyQuestion).performClick();
+        second.findViewById(R.id.lyQuestion).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.lyAnswer).getVisibility());
+        assertEquals(View.VISIBLE, second.findViewById(R.id.lyAnswer).getVisibility());
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.findViewHolderForAdapterPosition(0), 2);
+        assertEquals(View.GONE, row.findViewById(R.id.lyAnswer).getVisibility());
+        assertEquals("Every day at midnight.", text(row, R.id.tvAnswer));
+
         click(faq, R.id.imgBack);
         assertTrue(faq.isFinishing());
+    }
+
+    @Test
+    public void faqServerErrorLeavesListEmpty() throws Exception {
+        logIn("9876543210");
+        serverAnswers(500, "{\"status\":\"error\"}");
+        FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
+        settle(JobTest::replied);
+        assertEquals(0, ((RecyclerView) faq.findViewById(R.id.recyclerFAQ)).getAdapter().getItemCount());
     }
 
     @Test

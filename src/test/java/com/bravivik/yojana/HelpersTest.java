@@ -153,31 +153,40 @@ public class HelpersTest extends JobTest {
         assertEquals(2.5f, edit.getFloat(), 0);
     }
 
+    /** Wrapped lines fill the width between the paddings; a paragraph's end and the last line don't. */
     @Test
-    public void justifyTextViewStretchesAllButTheLastLine() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void justifyTextViewStretchesWrappedLinesWithinItsPadding() {
         List<Object[]> texts = new ArrayList<>();
         Canvas canvas = new Canvas() {
             @Override
             public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(new Object[]{text, x});
+                texts.add(new Object[]{text, x, y});
             }
         };
         DJustifyTextView view = new DJustifyTextView(activity);
-        view.setText("one two three\nfour five six\nseven eight");
-        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
-        view.layout(0, 0, 100, view.getMeasuredHeight());
+        view.setPadding(7, 5, 3, 0);
+        view.setText("one two three\neight nine ten eight nine ten eleven twelve");
+        int width = 11 + (int) view.getPaint().measureText("eight nine ten");
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), 0);
+        view.layout(0, 0, width, view.getMeasuredHeight());
         view.draw(canvas);
-        int lineEnds = 0;
-        for (int i = 0; i < texts.size() - 1; i++) {
+        assertTrue(view.getLayout().getLineCount() > 3);
+        assertArrayEquals(new Object[]{"one two three", 7f, 5 + view.getTextSize()}, texts.get(0));
+        int lines = 1;
+        for (int i = 1; i < texts.size() - 1; i++) {
             assertEquals(1, ((String) texts.get(i)[0]).length());
-            if (texts.get(i)[0].equals("\n")) {
-                lineEnds++;
-                Object[] lastLetter = texts.get(i - 1);
-                assertEquals(100f, (float) lastLetter[1] + view.getPaint().measureText((String) lastLetter[0]), 0.01f);
+            assertTrue(!texts.get(i)[0].equals("\n"));
+            if (!texts.get(i)[2].equals(texts.get(i - 1)[2])) {
+                assertEquals(7f, texts.get(i)[1]);
+                lines++;
+            }
+            if (!texts.get(i)[2].equals(texts.get(i + 1)[2])) {
+                assertEquals(width - 3f, (float) texts.get(i)[1] + view.getPaint().measureText((String) texts.get(i)[0]), 0.01f);
             }
         }
-        assertEquals(2, lineEnds);
-        assertArrayEquals(new Object[]{"seven eight", 0f}, texts.get(texts.size() - 1));
+        assertEquals(view.getLayout().getLineCount() - 1, lines);
+        assertEquals(7f, texts.get(texts.size() - 1)[1]);
     }
 
     @Test

@@ -41,6 +41,7 @@ public class InviteFriendsTest extends JobTest {
         assertTrue(ul, ul.contains("\n\t\u2022Your friend enters your code when signing up.\n\t\u2022You get 500 points"));
         assertTrue(ol, ol.contains("\t1. Your friend signs up with your code.\n\t2. The points appear"));
         assertTrue(ol, ol.contains("\n\t3. Withdraw them"));
+        assertTrue(ol, ol.contains("\n\t1. Ask support"));
 
         click(invite, R.id.copyText);
         ClipData clip = ((ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
@@ -50,6 +51,15 @@ public class InviteFriendsTest extends JobTest {
 
         click(invite, R.id.imgBack);
         assertTrue(invite.isFinishing());
+    }
+
+    @Test
+    public void failedTermsRequestClosesProgressAndSaysSo() throws Exception {
+        logIn("9876543210");
+        server.stop();
+        Robolectric.buildActivity(InviteFriendActivity.class).setup();
+        settle(JobTest::replied);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -33,8 +33,12 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +55,7 @@ public abstract class JobTest {
 
     protected StandInServer server;
     protected PreferenceHelper prefs;
+    private HttpServer fixedServer;
 
     @Before
     public void startServer() throws Exception {
@@ -66,6 +71,23 @@ public abstract class JobTest {
     public void stopServer() {
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        if (fixedServer != null) {
+            fixedServer.stop(0);
+        }
+    }
+
+    /** From now on every request gets this HTTP status and JSON body, as from a faulty server. */
+    protected void serverAnswers(int status, String json) throws IOException {
+        server.stop();
+        fixedServer = HttpServer.create(new InetSocketAddress("127.0.0.1", URI.create(ApiConfig.BASE_URL).getPort()), 0);
+        fixedServer.createContext("/", exchange -> {
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        fixedServer.start();
     }
 
     /** Stores a login for the seed user with this mobile and caches the config, as the app does. */

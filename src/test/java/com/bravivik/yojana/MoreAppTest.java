@@ -15,6 +15,7 @@ import com.bravivik.yojana.activity.MoreAppActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,6 +62,27 @@ public class MoreAppTest extends JobTest {
         assertEquals(7700, server.pointsOf("1"));
         assertEquals("7700", prefs.getString(PrefKeys.userPointsKey));
         assertFalse(listening(activity));
+    }
+
+    /** Two offered installs reported at once both pay; a screen left still listening stops listening. */
+    @Test
+    public void twoInstallsAtOnceBothPayAndLeavingStopsListening() throws Exception {
+        logIn("9876543210");
+        MoreAppActivity activity = open();
+        ShadowToast.reset();
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.quizmaster")));
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.dailysteps")));
+        settle(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals("Success", ShadowToast.getTextOfLatestToast());
+        assertEquals(7850, server.pointsOf("1"));
+        assertFalse(listening(activity));
+
+        ActivityController<MoreAppActivity> left = Robolectric.buildActivity(MoreAppActivity.class).setup();
+        RecyclerView list = left.get().findViewById(R.id.recyclerView);
+        settle(() -> list.getChildCount() == 2);
+        assertTrue(listening(left.get()));
+        left.destroy();
+        assertFalse(listening(left.get()));
     }
 
     @Test

@@ -58,6 +58,15 @@ public class NotificationTest extends JobTest {
     }
 
     @Test
+    public void replyWithoutAListLeavesListEmpty() throws Exception {
+        logIn("9876543210");
+        serverAnswers(200, "{\"status\":\"ok\"}");
+        NotificationActivity activity = open();
+        settle(JobTest::replied);
+        assertEquals(0, list(activity).getAdapter().getItemCount());
+    }
+
+    @Test
     public void unreachableServerOrNoNetworkLeavesListEmpty() throws Exception {
         logIn("9876543210");
         server.stop();

@@ -16,6 +16,8 @@ import com.bravivik.yojana.Common.PrefKeys;
 import com.bravivik.yojana.activity.ProcessActivity;
 import com.bravivik.yojana.activity.SplashScreen;
 import com.bravivik.yojana.server.StandInServer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,12 +46,14 @@ public class ProcessTest extends JobTest {
     public void watchedAdEarnsItsPointsAfterTheCountdown() throws Exception {
         StandInServer.User asha = logIn("9876543210");
         ProcessActivity screen = startTask(1);
+        ((AdView) bannerOf(screen)).loadAd(new AdRequest.Builder().build()); // a refresh starts nothing
         idleFor(4);
         assertTrue(text(screen, R.id.tvTime).matches(" [56]"));
         assertEquals(7500, server.pointsOf(asha.id));
 
         idleFor(6);
         settle(screen::isFinishing);
+        settle();
         assertTrue(screen.isFinishing());
         assertEquals("Success", ShadowToast.getTextOfLatestToast());
         assertEquals(7510, server.pointsOf(asha.id));
@@ -57,6 +61,17 @@ public class ProcessTest extends JobTest {
         assertEquals(1, prefs.getInt(PrefKeys.totalRequestKey, 0));
         StandInServer.Earning step = last(server.earningsOf(asha.id));
         assertEquals("impression 1", step.kind + " " + step.taskId);
+    }
+
+    /** With no bottom banner, the top banner's load starts the countdown. */
+    @Test
+    public void topBannerAloneStartsTheCountdown() throws Exception {
+        StandInServer.User asha = logIn("9876543210");
+        prefs.putString(PrefKeys.advertiseResponseKey, prefs.getString(PrefKeys.advertiseResponseKey).replace("\"admob-banner-1\"", "\"\""));
+        ProcessActivity screen = startTask(1);
+        idleFor(10);
+        settle(screen::isFinishing);
+        assertEquals(7510, server.pointsOf(asha.id));
     }
 
     /**

@@ -84,6 +84,14 @@ public class WithdrawalTest extends JobTest {
         assertEquals("Please enter mobile number", ShadowToast.getTextOfLatestToast());
         assertEquals(2500, server.pointsOf("1"));
         assertEquals(3, server.withdrawalsOf("1").size());
+
+        // Without the gift cards (no network at the start) there is no minimum to check against.
+        prefs.putString(PrefKeys.mobileNoKey, "9876543210");
+        offline();
+        activity = Robolectric.buildActivity(WithdrawalActivity.class, new Intent()).setup().get();
+        submit(activity, "50");
+        assertEquals("Something went wrong!", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.withdrawalsOf("1").size());
     }
 
     @Test

@@ -73,7 +73,8 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
     public static void expand(final View v) {
         // The view is measured before it is shown, so the animation has a target height to grow
         // toward.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targtetHeight = v.getMeasuredHeight();
 
         // The view starts one pixel tall and visible, so the animation grows it from almost
@@ -94,8 +95,9 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.ViewHolder> {
 
         holder.lblListHeader.setText(item.getTitle());
         holder.tvAnswer.setText(item.getDescription());
-        // A new listener is set on every bind. This replaces the one from the holder's previous
-        // item, so a recycled row never acts on stale content.
+        // A new listener is set on every bind, and the answer starts hidden. This replaces the
+        // holder's previous item, so a recycled row never shows or acts on stale content.
+        holder.lyAnswer.setVisibility(View.GONE);
         holder.lyQuestion.setOnClickListener(new FaqToggleListener(this, holder));
 
     }

@@ -3,8 +3,8 @@ package com.bravivik.yojana.Adapter;
 import android.view.View;
 
 /**
- * The expanded state is one flag on the adapter, shared by every row, not kept per holder. Each
- * tap flips it and shows or hides this holder's answer panel.
+ * Each tap shows this holder's answer panel when it is hidden, else hides it; the adapter's flag
+ * only follows the last tap.
  */
 class FaqToggleListener implements View.OnClickListener {
     final FAQAdapter adapter;
@@ -18,7 +18,7 @@ class FaqToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.adapter.isExpanded) {
+        if (holder.lyAnswer.getVisibility() != View.VISIBLE) {
             holder.lyAnswer.setVisibility(View.VISIBLE);
             this.adapter.isExpanded = true;
             FAQAdapter.expand(holder.lyAnswer);

@@ -3,9 +3,8 @@ package com.bravivik.yojana.Adapter;
 import android.view.View;
 
 /**
- * SupportAdapter's counterpart of FaqToggleListener. The expanded state is one flag on the
- * adapter, shared by every row, not kept per holder. Each tap flips it and shows or hides this
- * holder's answer panel.
+ * SupportAdapter's counterpart of FaqToggleListener. Each tap shows this holder's answer panel
+ * when it is hidden, else hides it; the adapter's flag only follows the last tap.
  */
 class FaqToggleListener2 implements View.OnClickListener {
     final SupportAdapter adapter;
@@ -19,7 +18,7 @@ class FaqToggleListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (!this.adapter.expanded) {
+        if (holder.lyAnswer.getVisibility() != View.VISIBLE) {
             holder.lyAnswer.setVisibility(View.VISIBLE);
             this.adapter.expanded = true;
             SupportAdapter.expandView(holder.lyAnswer);

@@ -58,7 +58,8 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
 
     public static void expandView(View v) {
         // Measuring first gives the full height to grow to before the view is shrunk below.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targtetHeight = v.getMeasuredHeight();
 
         // The view starts at 1 px and is made visible, so the animation grows it from almost
@@ -86,8 +87,9 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
         holder.lblListHeader.setText(question.getQuestion());
         holder.tvAnswer.setText(question.getAnswer());
 
-        // A new listener is set on every bind, so a recycled row acts on the holder and item it
-        // now shows.
+        // A new listener is set on every bind, and the answer starts hidden, so a recycled row acts
+        // on the holder and item it now shows.
+        holder.lyAnswer.setVisibility(View.GONE);
         holder.lyQuestion.setOnClickListener(new FaqToggleListener2(this, holder));
 
     }

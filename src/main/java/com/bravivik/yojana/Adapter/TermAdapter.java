@@ -158,8 +158,7 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
             String source = (String) params[0];
             levelListDrawable = (LevelListDrawable) params[1];
             Log.d("TAG", "doInBackground " + source);
-            try {
-                InputStream is = new URL(source).openStream();
+            try (InputStream is = new URL(source).openStream()) {
                 return BitmapFactory.decodeStream(is);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
@@ -183,12 +182,13 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.ViewHolder> {
         public void handleTag(boolean opening, String tag,
                               Editable output, XMLReader xmlReader) {
 
-            // ul and ol only choose the marker style for later li tags; they add no text of their
-            // own.
+            // ul and ol only choose the marker style for later li tags, and an ol numbers its items
+            // from 1; they add no text of their own.
             if (tag.equals("xul")) {
                 listTag = "ul";
             } else if (tag.equals("ol")) {
                 listTag = "ol";
+                listCounter = 1;
             }
 
             // The opening flag is not read, so an li must always come as an opening and closing

@@ -23,8 +23,9 @@ class CardAdListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("CardActivity", "onError: ");
         // Each error schedules another loadFacebookBanner after 5000 ms, so repeated failures keep
-        // retrying every five seconds with no limit.
-        new Handler().postDelayed(new CardAdReloadRunnable(this), 5000);
+        // retrying every five seconds with no limit until the screen is left.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new CardAdReloadRunnable(this), 5000);
     }
 
     @Override

@@ -24,8 +24,10 @@ class CardAdListener2 extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Log.e("CardActivity", "onAdFailedToLoad: ");
-        // Every failure posts another attempt after 1000 ms, and nothing counts the attempts.
-        new Handler().postDelayed(new LoginRetryRunnable(this), 1000);
+        // Every failure posts another attempt after 1000 ms until the screen is left, and nothing
+        // counts the attempts.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new LoginRetryRunnable(this), 1000);
     }
 
     @Override

@@ -24,8 +24,10 @@ class CardAdRetryListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Log.e("CardActivity", "onAdFailedToLoad: ");
-        // Each failure posts a new retry, so a persistent failure retries about once per second.
-        new Handler().postDelayed(new CardAdRetryRunnable(this), 1000);
+        // Each failure posts a new retry until the screen is left, so a persistent failure retries
+        // about once per second.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new CardAdRetryRunnable(this), 1000);
     }
 
     @Override

@@ -32,15 +32,14 @@ class CardResponseCallback implements Callback<TaskListResponse> {
             this.activity.taskItems = taskResponse.getFacebookData();
             String impressionLimit;
             String clickLimit;
-            // Any task other than 1 or 2, or a null list for the chosen task, writes no prefs and
-            // leaves the views as they were.
+            // Any task other than 1 or 2, or a null or empty list for the chosen task, writes no
+            // prefs and leaves the views as they were.
             if (this.activity.task == 1) {
-                if (this.activity.bannerItems == null) {
+                if (this.activity.bannerItems == null || this.activity.bannerItems.isEmpty()) {
                     return;
                 }
 
-                    // Only element 0 is read, so the list must hold at least one entry or get(0)
-                    // throws.
+                    // Only element 0 is read.
                     this.activity.prefs.putString(PrefKeys.dateLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getId());
                     this.activity.prefs.putString(PrefKeys.impressionPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskPoints());
                     this.activity.prefs.putString(PrefKeys.clickPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskPoints());
@@ -65,7 +64,7 @@ class CardResponseCallback implements Callback<TaskListResponse> {
                     this.activity.tvRemainImp.setText(impressionLimit);
                     this.activity.tvRemainClick.setText(clickLimit);
 
-            } else if (this.activity.task != 2 || this.activity.taskItems == null) {
+            } else if (this.activity.task != 2 || this.activity.taskItems == null || this.activity.taskItems.isEmpty()) {
             } else {
                     this.activity.prefs.putString(PrefKeys.dateLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getId());
                     this.activity.prefs.putString(PrefKeys.impressionPointsFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskPoints());

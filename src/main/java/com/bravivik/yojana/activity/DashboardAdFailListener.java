@@ -24,8 +24,10 @@ class DashboardAdFailListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Log.e("DashbordActivity", "onAdFailedToLoad: ");
-        // Every failure posts a fresh retry, so repeated failures keep retrying once per second.
-        new Handler().postDelayed(new DashboardAdRetryTask(this), 1000);
+        // Every failure posts a fresh retry until the screen is left, so repeated failures keep
+        // retrying once per second.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new DashboardAdRetryTask(this), 1000);
     }
 
     @Override

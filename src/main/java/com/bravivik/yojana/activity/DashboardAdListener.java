@@ -24,8 +24,9 @@ class DashboardAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         Log.e("DashbordActivity", "onAdFailedToLoad: ");
-        // Every failure posts another retry, with no cap on attempts.
-        new Handler().postDelayed(new DashboardAdRetryRunnable(this), 1000);
+        // Every failure posts another retry until the screen is left, with no cap on attempts.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new DashboardAdRetryRunnable(this), 1000);
     }
 
     @Override

@@ -20,9 +20,9 @@ class FaqCallback implements Callback<FaqResponse> {
         activity.dismissProgress();
         FaqResponse faqResponse = response.body();
 
-        // Items are added only when the status matches "ok" case-insensitively; any other status
-        // leaves the list unchanged.
-        if (faqResponse.getStatus().equalsIgnoreCase("ok")) {
+        // Items are added only when the status matches "ok" case-insensitively; any other status,
+        // or no body, leaves the list unchanged.
+        if (faqResponse != null && faqResponse.getStatus().equalsIgnoreCase("ok")) {
             activity.faqList = faqResponse.getData();
             // Null data is stored in faqList, but the adapter is not touched.
             if (activity.faqList != null) {

@@ -1,5 +1,7 @@
 package com.bravivik.yojana.activity;
 
+import android.widget.Toast;
+
 import com.elrotix.bigbite.model.QuestionList;
 
 import retrofit2.Call;
@@ -38,6 +40,7 @@ class HelpListCallback implements Callback<QuestionList> {
     public void onFailure(Call<QuestionList> call, Throwable t) {
         activity.dismissProgress();
         call.cancel();
+        Toast.makeText(activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
 }

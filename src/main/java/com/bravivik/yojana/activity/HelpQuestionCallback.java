@@ -32,7 +32,7 @@ class HelpQuestionCallback implements Callback<SendQuestionResponse> {
                 activity.loadSupportList(activity.categoryId);
             }
         } else {
-            // The failure toast appears only when the body is null.
+            // The failure toast appears when the body is null, as when the request fails.
             Toast.makeText(activity.context, "Fail to send question", Toast.LENGTH_SHORT).show();
         }
     }
@@ -41,6 +41,7 @@ class HelpQuestionCallback implements Callback<SendQuestionResponse> {
     public void onFailure(Call<SendQuestionResponse> call, Throwable t) {
         activity.dismissProgress();
         call.cancel();
+        Toast.makeText(activity.context, "Fail to send question", Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -81,10 +81,12 @@ public class InviteFriendActivity extends BaseActivity {
 
         }
 
-        // The failure callback only cancels the call.
+        // The failure callback closes the progress, cancels the call and says so.
         @Override
         public void onFailure(retrofit2.Call<TermsResponse> call, Throwable throwable) {
+            dismissProgress();
             call.cancel();
+            Toast.makeText(InviteFriendActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
 
         }
     };

@@ -282,9 +282,9 @@ public class LoginActivity extends BaseActivity{
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE: {
-                // Only the first grant result is checked. On grant, the device ID is read again
+                // The phone-state permission decides. On grant, the device ID is read again
                 // because the read in onCreate ran without the permission.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                     Log.d("TAG", "@@@ PERMISSIONS granted");
                     deviceId = getDeviceId(this);
                 } else {

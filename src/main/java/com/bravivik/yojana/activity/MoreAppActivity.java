@@ -155,6 +155,15 @@ public class MoreAppActivity extends BaseActivity {
         transitionForward();
     }
 
+    /** A receiver still listening goes with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (installReceiver != null) {
+            unregisterReceiver(installReceiver);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -35,9 +35,12 @@ class MoreAppInstallCallback implements Callback<PointsHistoryResponse> {
         BaseActivity baseActivity = this.activity;
         baseActivity.prefs.putString(PrefKeys.userPointsKey, points);
         MoreAppActivity moreAppActivity = this.activity;
-        // The receiver is unregistered only on success, so after a failed report it keeps
-        // listening for installs.
-        moreAppActivity.unregisterReceiver(moreAppActivity.installReceiver);
+        // The receiver is unregistered only on the first success, so after a failed report it
+        // keeps listening for installs.
+        if (moreAppActivity.installReceiver != null) {
+            moreAppActivity.unregisterReceiver(moreAppActivity.installReceiver);
+            moreAppActivity.installReceiver = null;
+        }
     }
 
     /**

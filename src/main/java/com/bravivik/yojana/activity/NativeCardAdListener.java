@@ -41,7 +41,9 @@ class NativeCardAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("CardActivity", "Native ad failed to load: " + adError.getErrorMessage());
-        // Retries after 8000 ms, longer than the 5000 ms banner retry, with no limit on attempts.
-        new Handler().postDelayed(new NativeAdReloadRunnable(this), 8000);
+        // Retries after 8000 ms, longer than the 5000 ms banner retry, with no limit on attempts
+        // until the screen is left.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new NativeAdReloadRunnable(this), 8000);
     }
 }

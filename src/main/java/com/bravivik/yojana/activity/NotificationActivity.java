@@ -108,7 +108,9 @@ public class NotificationActivity extends BaseActivity {
                 // Clearing before addAll makes a reload replace the old items instead of appending
                 // to them.
                 notifications.clear();
-                notifications.addAll(data);
+                if (data != null) {
+                    notifications.addAll(data);
+                }
                 adapter.addItems(notifications);
             }
 

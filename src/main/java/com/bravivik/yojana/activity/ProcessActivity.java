@@ -350,6 +350,16 @@ public class ProcessActivity extends BaseActivity {
 
     }
 
+    /** The package receiver goes with the screen, however it is left. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            unregisterReceiver(packageReceiver);
+        } catch (Exception e) {
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

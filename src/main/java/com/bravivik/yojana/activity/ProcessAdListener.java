@@ -25,10 +25,11 @@ class ProcessAdListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
         Log.e("ProcessActivity", "onError: ");
         // new Handler() attaches to the calling thread's looper. Every error schedules one more
-        // retry after 5000 ms, with no upper limit.
+        // retry after 5000 ms, with no upper limit, until the screen is left.
         Handler handler = new Handler();
         Runnable runnable = new AdRetryRunnable(this);
-        handler.postDelayed(runnable, 5000);
+        if (!activity.isFinishing())
+            handler.postDelayed(runnable, 5000);
     }
 
     @Override

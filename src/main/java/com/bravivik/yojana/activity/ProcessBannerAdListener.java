@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Bottom banner callbacks. A loaded banner starts the process, stops the pending timerRunnable and
- * sets spareFlag.
+ * Bottom banner callbacks. The first banner loaded starts the process, stops the pending
+ * timerRunnable and sets spareFlag; later loads skip this.
  */
 class ProcessBannerAdListener extends AdListener {
     final ProcessActivity activity;
@@ -18,15 +18,19 @@ class ProcessBannerAdListener extends AdListener {
 
     public void onAdLoaded() {
         Log.e("ProcessActivity", "onAdLoaded: ");
-        this.activity.startProcess();
-        this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
-        this.activity.spareFlag = true;
+        if (!this.activity.spareFlag) {
+            this.activity.startProcess();
+            this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
+            this.activity.spareFlag = true;
+        }
     }
 
     public void onAdFailedToLoad(int i) {
         Log.e("ProcessActivity", "onAdFailedToLoad: ");
-        // A failed load retries after one second, with no limit on attempts.
-        new Handler().postDelayed(new ProcessAdReloadRunnable(this), 1000);
+        // A failed load retries after one second, with no limit on attempts, until the screen is
+        // left.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new ProcessAdReloadRunnable(this), 1000);
     }
 
     public void onAdOpened() {

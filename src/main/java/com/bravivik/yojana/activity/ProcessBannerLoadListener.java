@@ -6,7 +6,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Top banner callbacks. Loading cancels the pending timerRunnable.
+ * Top banner callbacks. Loading cancels the pending timerRunnable and, as the other banners do,
+ * starts the process unless one has already.
  */
 class ProcessBannerLoadListener extends AdListener {
     final ProcessActivity activity;
@@ -18,12 +19,18 @@ class ProcessBannerLoadListener extends AdListener {
     public void onAdLoaded() {
         Log.e("ProcessActivity", "onAdLoaded: ");
         this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
+        if (!this.activity.spareFlag) {
+            this.activity.startProcess();
+            this.activity.spareFlag = true;
+        }
     }
 
     public void onAdFailedToLoad(int i) {
         Log.e("ProcessActivity", "onAdFailedToLoad: ");
-        // Retries every two seconds until a load succeeds, with no limit on attempts.
-        new Handler().postDelayed(new ProcessBannerRetryRunnable(this), 2000);
+        // Retries every two seconds until a load succeeds or the screen is left, with no limit on
+        // attempts.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new ProcessBannerRetryRunnable(this), 2000);
     }
 
     public void onAdOpened() {

@@ -34,8 +34,9 @@ class ProcessNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         Log.e("ProcessActivity", "Native ad failed to load: " + adError.getErrorMessage());
-        // Every error schedules another load after 8000 ms (8 s).
-        new Handler().postDelayed(new AdRetryRunnable2(this), 8000);
+        // Every error schedules another load after 8000 ms (8 s), until the screen is left.
+        if (!activity.isFinishing())
+            new Handler().postDelayed(new AdRetryRunnable2(this), 8000);
     }
 
     @Override

@@ -63,7 +63,8 @@ class ProcessRedeemCallback implements Callback<UserSessionResponse> {
 
     @Override
     public void onFailure(Call<UserSessionResponse> call, Throwable t) {
-        // A network failure cancels the call and shows the user nothing.
+        // A network failure cancels the call and says so.
         call.cancel();
+        Toast.makeText(this.activity.context, "Something went wrong", 0).show();
     }
 }

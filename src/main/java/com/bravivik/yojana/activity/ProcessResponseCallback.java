@@ -24,6 +24,7 @@ class ProcessResponseCallback implements Callback<UserProfileResponse> {
 
     @Override
     public void onResponse(Call<UserProfileResponse> call, Response<UserProfileResponse> response) {
+        this.activity.dismissProgress();
         UserProfileResponse body = response.body();
         Context context;
         String message;

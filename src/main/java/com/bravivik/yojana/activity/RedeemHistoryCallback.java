@@ -33,6 +33,7 @@ class RedeemHistoryCallback implements retrofit2.Callback<RedeemHistoryResponse>
     public void onFailure(retrofit2.Call<RedeemHistoryResponse> call, Throwable throwable) {
         activity.dismissProgress();
         call.cancel();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -1,6 +1,7 @@
 package com.bravivik.yojana.activity;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -19,5 +20,6 @@ class RegistrationErrorListener extends Object implements Response.ErrorListener
     text.append(error.getMessage());
     Log.e("RegistrationActivity", text.toString());
     this.activity.dismissProgress();
+    Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_SHORT).show();
   }
 }

@@ -2,14 +2,15 @@ package com.bravivik.yojana.activity;
 
 import android.support.annotation.NonNull;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Handles failures of the reCAPTCHA request made for RegistrationActivity. It only logs and shows
- * the user nothing.
+ * Handles failures of the reCAPTCHA request made for RegistrationActivity. It logs them and tells
+ * the user the request failed.
  */
 class RegistrationFailureListener implements OnFailureListener {
     final RegistrationActivity registrationActivity;
@@ -33,5 +34,6 @@ class RegistrationFailureListener implements OnFailureListener {
             // A different, unknown type of error occurred.
             Log.d("RegistrationActivity", "Unknown type of error: " + e.getMessage());
         }
+        Toast.makeText(registrationActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 };

@@ -75,8 +75,9 @@ class SplashAdvertiseCallback implements Callback<AppConfigResponse> {
 
   @Override
   public void onFailure(Call<AppConfigResponse> call, Throwable t) {
-    // On failure nothing navigates; the splash screen stays where it is.
+    // On failure nothing navigates; the splash screen stays where it is and says so.
     splashScreen.activityLogger.debug("Responce Failear");
     call.cancel();
+    Toast.makeText(splashScreen.context, "Something went wrong", Toast.LENGTH_SHORT).show();
   }
 }

@@ -58,6 +58,7 @@ public class SplashScreen extends BaseActivity {
     private String imei;
     private String androidId;
     Context context;
+    private final Handler launchHandler = new Handler();
     private Callback<AppConfigResponse> splashCallback=new SplashAdvertiseCallback(SplashScreen.this);
     /**
      * Uses context, so it must only be called after onCreate has set it.
@@ -115,6 +116,9 @@ public class SplashScreen extends BaseActivity {
     public static String decrypt(String secret, String value) {
         try {
             String[] tokens = value.split(":");
+            // The secret is fitted to IV_LENGTH characters as encrypt does: padded with "0" or cut.
+            while (secret.length() < IV_LENGTH) secret += "0";
+            secret = secret.substring(0, IV_LENGTH);
             AlgorithmParameterSpec paramSpec = null;
             // java.util.Base64 exists only from API 26, so decoding is done only there.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
@@ -262,7 +266,14 @@ public class SplashScreen extends BaseActivity {
         }
         // Read once here, so a change during the 4-second delay is not seen by the runnable.
         boolean islogin = preferences.getBoolean(PrefKeys.isLoginKey, false);
-        new Handler().postDelayed(new SplashLaunchRunnable(this, islogin),4000);
+        launchHandler.postDelayed(new SplashLaunchRunnable(this, islogin),4000);
 
+    }
+
+    /** A screen left before the four seconds pass launches nothing. */
+    @Override
+    protected void onDestroy() {
+        launchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

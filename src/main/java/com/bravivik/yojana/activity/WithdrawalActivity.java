@@ -191,6 +191,9 @@ public class WithdrawalActivity extends BaseActivity {
             Toast.makeText(this, "Please enter mobile number", Toast.LENGTH_SHORT).show();
         } else if (redeemAmount.equalsIgnoreCase("")) {
             Toast.makeText(this, "Please enter withdrawal amount", Toast.LENGTH_SHORT).show();
+        } else if (minRedeemAmount == null) {
+            // The gift card list, which gives the minimum, never arrived.
+            Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
         }
         else {
             // Both sides are compared in points: entering 30 gives 3000, checked against the

@@ -16,7 +16,7 @@ import com.bravivik.yojana.R;
 
 /**
  * Draws its own text in onDraw and stretches the gaps between words. Every line except the last
- * fills the width between the paddings.
+ * and those that end a paragraph fills the width between the paddings.
  */
 public class DJustifyTextView extends AppCompatTextView {
 
@@ -46,9 +46,9 @@ public class DJustifyTextView extends AppCompatTextView {
         availableWidth = getMeasuredWidth() - (getPaddingLeft() + getPaddingRight());
         spaceWidth = textPaint.measureText(" ");
         String text = getText().toString();
-        // The first baseline sits one text size below the top. Each later line moves down by
-        // textHeight.
-        baselineY = getTextSize();
+        // The first baseline sits one text size below the top padding. Each later line moves down
+        // by textHeight.
+        baselineY = getPaddingTop() + getTextSize();
 
         // getLayout() is null before the first layout pass, so nothing is drawn until then.
         Layout layout = getLayout();
@@ -65,26 +65,34 @@ public class DJustifyTextView extends AppCompatTextView {
 
             int lineStart = layout.getLineStart(i);
             int lineEnd = layout.getLineEnd(i);
-            // The width is measured before any trailing space is stripped, so it includes that
-            // space.
+            // The width is measured before any trailing space is stripped; the strip takes that
+            // space's width off again.
             float lineWidth = StaticLayout.getDesiredWidth(text, lineStart, lineEnd, textPaint);
             String line = text.substring(lineStart, lineEnd);
+
+            // The line break that ends a paragraph is not drawn.
+            boolean paragraphEnd = line.endsWith("\n");
+            if (paragraphEnd) {
+
+                line = line.substring(0, line.length() - 1);
+            }
 
             // The trailing space that ends a wrapped line is dropped so it is not stretched.
             if (!line.isEmpty() && line.charAt(line.length() - 1) == ' ') {
 
                 line = line.substring(0, line.length() - 1);
+                lineWidth -= spaceWidth;
             }
 
-            // Justify every line except the last one
+            // Justify every line except the last one and those that end a paragraph
 
-            if (i != (layout.getLineCount() - 1)) {
+            if (i != (layout.getLineCount() - 1) && !paragraphEnd) {
 
                 drawJustifiedLine(canvas, line, lineWidth);
             } else {
 
-                // The last line keeps its natural spacing and starts at x 0.
-                canvas.drawText(line, 0, baselineY, textPaint);
+                // These lines keep their natural spacing and start at the left padding.
+                canvas.drawText(line, getPaddingLeft(), baselineY, textPaint);
             }
 
             baselineY = baselineY + textHeight;
@@ -96,7 +104,7 @@ public class DJustifyTextView extends AppCompatTextView {
      */
     private void drawJustifiedLine(Canvas canvas, String line, float lineWidth) {
 
-        float currentWidth = 0;
+        float currentWidth = getPaddingLeft();
         TextPaint textPaint = getPaint();
         // This counts words, not spaces, so the number of gaps is one less.
         int spaceCount = line.split(" ").length;
