@@ -20,10 +20,10 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The start command: starts the stand-in server (JobTest), launches the launcher screen, follows the screens it opens and prints each
+ * The start command: starts the stand-in server (ScreenTest), launches the launcher screen, follows the screens it opens and prints each
  * one with its visible texts. Logged out, the app reaches UserPass.
  */
-public class AppStartTest extends JobTest {
+public class AppStartTest extends ScreenTest {
 
     @Test
     public void launchedLoggedOutReachesUserPass() {

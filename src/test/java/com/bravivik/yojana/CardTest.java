@@ -21,8 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Job 8: CardActivity shows and stores today's limits of the chosen ad task; Go opens ProcessActivity. */
-public class CardTest extends JobTest {
+/** CardActivity shows and stores today's limits of the chosen ad task; Go opens ProcessActivity. */
+public class CardTest extends ScreenTest {
 
     /**
      * Frames run only as the tests move the clock (ProcessActivity's looping animation would move
@@ -83,7 +83,7 @@ public class CardTest extends JobTest {
 
         server.stop();
         Robolectric.buildActivity(CardActivity.class, new Intent().putExtra("TASK", 2)).setup();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("", prefs.getString(PrefKeys.dateLimitFbKey));
 
@@ -97,7 +97,7 @@ public class CardTest extends JobTest {
     static CardActivity openCard(int task) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CardActivity.class).putExtra("TASK", task);
         CardActivity card = Robolectric.buildActivity(CardActivity.class, intent).setup().get();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         return card;
     }
 

@@ -37,8 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 7: DashbordActivity shows the points, opens every screen, asks before logout and exit. */
-public class DashboardTest extends JobTest {
+/** DashbordActivity shows the points, opens every screen, asks before logout and exit. */
+public class DashboardTest extends ScreenTest {
 
     /** The alert dialog showing, or null. */
     private static AlertDialog alert() {

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13 (FAQ) and 14 (help): lists from the server, answers that open and close, a question sent. */
-public class FaqHelpTest extends JobTest {
+/** FAQ and help: lists from the server, answers that open and close, a question sent. */
+public class FaqHelpTest extends ScreenTest {
 
     @Test
     public void faqListedAndTapShowsThenHidesAnswer() throws Exception {
@@ -51,7 +51,7 @@ public class FaqHelpTest extends JobTest {
         logIn("9876543210");
         serverAnswers(500, "{\"status\":\"error\"}");
         FAQActivity faq = Robolectric.buildActivity(FAQActivity.class).setup().get();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertEquals(0, ((RecyclerView) faq.findViewById(R.id.recyclerFAQ)).getAdapter().getItemCount());
     }
 
@@ -82,13 +82,13 @@ public class FaqHelpTest extends JobTest {
         StandInServer.User ravi = logIn("9123456780");
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         RecyclerView list = help.findViewById(R.id.recyclerSupport);
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertEquals(0, list.getAdapter().getItemCount());
 
         ((EditText) help.findViewById(R.id.etQuestion)).setText("   ");
         help.findViewById(R.id.tvSend).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertTrue(server.questionsOf(ravi.id).isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
@@ -98,7 +98,7 @@ public class FaqHelpTest extends JobTest {
     public void withoutNetworkSendOnlyToastsAndKeepsText() throws Exception {
         StandInServer.User asha = logIn("9876543210");
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         offline();
 
         EditText field = help.findViewById(R.id.etQuestion);

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 19: the helpers through their public calls, against the rules their comments state. */
+/** The helpers through their public calls, against the rules their comments state. */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
-public class HelpersTest extends JobTest {
+public class HelpersTest extends ScreenTest {
 
     private Activity activity;
 

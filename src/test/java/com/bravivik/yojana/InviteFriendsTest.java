@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15 (invite: points, code, copy, shares, terms) and 16 (friends who used the code). */
-public class InviteFriendsTest extends JobTest {
+/** The invite screen (points, code, copy, shares, terms) and the friends who used the code. */
+public class InviteFriendsTest extends ScreenTest {
 
     @Test
     public void inviteShowsPointsCodeAndTermsAndCopiesCode() throws Exception {
@@ -58,7 +58,7 @@ public class InviteFriendsTest extends JobTest {
         logIn("9876543210");
         server.stop();
         Robolectric.buildActivity(InviteFriendActivity.class).setup();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
     }
 

@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
-/** Job 1: launch while logged in; SplashScreen registers the device and picks the next screen from the config. */
-public class LaunchTest extends JobTest {
+/** Launch while logged in; SplashScreen registers the device and picks the next screen from the config. */
+public class LaunchTest extends ScreenTest {
 
     /** Logs the seed user in on this device (its ANDROID_ID is the user's device), launches and waits out the 4 s. */
     private SplashScreen launch(String mobile) throws Exception {

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4-5: the Volley login (LoginActivity) and sign-up (RegistrationActivity) screens. */
-public class LegacyAuthTest extends JobTest {
+/** The Volley login (LoginActivity) and sign-up (RegistrationActivity) screens. */
+public class LegacyAuthTest extends ScreenTest {
 
     @Before
     public void setAndroidId() {

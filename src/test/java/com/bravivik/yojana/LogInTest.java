@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: log in on UserPass (login mode: mobile and password only), then the config decides the next screen. */
-public class LogInTest extends JobTest {
+/** Log in on UserPass (login mode: mobile and password only), then the config decides the next screen. */
+public class LogInTest extends ScreenTest {
 
     @Test
     public void rightPasswordLogsInAndReachesNotifications() throws Exception {

@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the offers list, Get it, and installs reported by the package-added broadcast. */
-public class MoreAppTest extends JobTest {
+/** The offers list, Get it, and installs reported by the package-added broadcast. */
+public class MoreAppTest extends ScreenTest {
 
     private MoreAppActivity open() throws Exception {
         MoreAppActivity activity = Robolectric.buildActivity(MoreAppActivity.class).setup().get();

@@ -21,8 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: NotificationActivity lists the server's notifications; Skip leads on to the dashboard. */
-public class NotificationTest extends JobTest {
+/** NotificationActivity lists the server's notifications; Skip leads on to the dashboard. */
+public class NotificationTest extends ScreenTest {
 
     private NotificationActivity open() {
         return Robolectric.buildActivity(NotificationActivity.class).setup().get();
@@ -62,7 +62,7 @@ public class NotificationTest extends JobTest {
         logIn("9876543210");
         serverAnswers(200, "{\"status\":\"ok\"}");
         NotificationActivity activity = open();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertEquals(0, list(activity).getAdapter().getItemCount());
     }
 
@@ -71,7 +71,7 @@ public class NotificationTest extends JobTest {
         logIn("9876543210");
         server.stop();
         NotificationActivity activity = open();
-        settle(JobTest::replied);
+        settle(ScreenTest::replied);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, list(activity).getAdapter().getItemCount());
 

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 18 and 20: the privacy policy screen and the application (push, Volley queue); the maintenance screen is LaunchTest's. */
-public class PrivacyMaintenanceTest extends JobTest {
+/** The privacy policy screen and the application (push, Volley queue); the maintenance screen is LaunchTest's. */
+public class PrivacyMaintenanceTest extends ScreenTest {
 
     @Test
     public void privacyPolicyShowsItsTextAndBannerAndBackCloses() throws Exception {

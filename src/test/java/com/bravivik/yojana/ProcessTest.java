@@ -30,11 +30,11 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 9: ProcessActivity. Seed tasks: AdMob (1) 20 ads x 10 points and 5 installs x 50, so an
+ * ProcessActivity. Seed tasks: AdMob (1) 20 ads x 10 points and 5 installs x 50, so an
  * install is due after every 20 / 5 = 4 watched ads; Audience Network (2) 15 x 5 and 3 x 40, one
  * install after every 15 / 3 = 5 ads.
  */
-public class ProcessTest extends JobTest {
+public class ProcessTest extends ScreenTest {
 
     /** As in CardTest: frames run only as the tests move the clock. */
     @Before

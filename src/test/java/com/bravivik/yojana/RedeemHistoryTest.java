@@ -16,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 11: the redeem history, with a withdrawal made in the run. */
-public class RedeemHistoryTest extends JobTest {
+/** The redeem history, with a withdrawal made in the run. */
+public class RedeemHistoryTest extends ScreenTest {
 
     /** The list's rows' texts of the two ids, "a|b" per row. */
     static String rows(RecyclerView list, int first, int second) {

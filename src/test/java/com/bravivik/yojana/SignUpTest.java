@@ -22,8 +22,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: sign up on UserPass in registration mode, then the config opens NotificationActivity. */
-public class SignUpTest extends JobTest {
+/** Sign up on UserPass in registration mode, then the config opens NotificationActivity. */
+public class SignUpTest extends ScreenTest {
 
     /** UserPass as SplashScreen leaves it: this device's id and IMEI in prefs, login mode. */
     static UserPass openUserPass(PreferenceHelper prefs, String deviceId) {

@@ -11,8 +11,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 12: the user's earnings, in the server's order. */
-public class TransactionTest extends JobTest {
+/** The user's earnings, in the server's order. */
+public class TransactionTest extends ScreenTest {
 
     private RecyclerView open() throws InterruptedException {
         TransactionActivity activity = Robolectric.buildActivity(TransactionActivity.class, new Intent()).setup().get();
@@ -23,7 +23,7 @@ public class TransactionTest extends JobTest {
 
     @Test
     public void earningsShowMessageAndPointsInServerOrder() throws Exception {
-        // An ad step as the earn job sends it.
+        // An ad step as the earn screen sends it.
         doneToday(logIn("9876543210"), "1", 1, 0);
 
         RecyclerView list = open();

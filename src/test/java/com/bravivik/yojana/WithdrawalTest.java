@@ -20,8 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the withdrawal screen against the stand-in server. */
-public class WithdrawalTest extends JobTest {
+/** The withdrawal screen against the stand-in server. */
+public class WithdrawalTest extends ScreenTest {
 
     /** Opens the screen and waits for the gift cards' minimum to be shown. */
     static WithdrawalActivity open() throws InterruptedException {

@@ -46,12 +46,12 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Base of the job tests: a fresh stand-in server on the port of ApiConfig.BASE_URL for each test,
+ * Base of the screen tests: a fresh stand-in server on the port of ApiConfig.BASE_URL for each test,
  * the app's prefs, a logged-in user as the app stores one, a wait for the server's replies, and
- * the steps and look-ups several job tests share.
+ * the steps and look-ups several screen tests share.
  */
 @RunWith(RobolectricTestRunner.class)
-public abstract class JobTest {
+public abstract class ScreenTest {
 
     protected StandInServer server;
     protected PreferenceHelper prefs;
