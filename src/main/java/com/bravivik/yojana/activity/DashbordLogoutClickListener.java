@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
  */
-class DashbordViewClickSix extends DebouncingOnClickListener {
+class DashbordLogoutClickListener extends DebouncingOnClickListener {
     final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickSix(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordLogoutClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DashbordClickListenerOne extends DebouncingOnClickListener {
+/**
+ * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
+ */
+class DashbordMoreAppClickListener extends DebouncingOnClickListener {
+    final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    final DashbordActivity activity;
-
-    DashbordClickListenerOne(
-            DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordMoreAppClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

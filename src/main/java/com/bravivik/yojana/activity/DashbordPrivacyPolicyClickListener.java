@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
  */
-class DashbordViewClickTwo extends DebouncingOnClickListener {
+class DashbordPrivacyPolicyClickListener extends DebouncingOnClickListener {
     final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickTwo(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordPrivacyPolicyClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

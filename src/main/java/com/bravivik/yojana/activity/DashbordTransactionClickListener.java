@@ -4,13 +4,14 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class DashbordClickListenerTwo extends DebouncingOnClickListener {
+/**
+ * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
+ */
+class DashbordTransactionClickListener extends DebouncingOnClickListener {
+    final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    final DashbordActivity activity;
-
-    DashbordClickListenerTwo(
-            DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordTransactionClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -4,14 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
- */
-class DashbordViewClickThree extends DebouncingOnClickListener {
-    final DashbordActivity activity;
+class DashbordRedeemHistoryClickListener extends DebouncingOnClickListener {
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickThree(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    final DashbordActivity activity;
+
+    DashbordRedeemHistoryClickListener(
+            DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

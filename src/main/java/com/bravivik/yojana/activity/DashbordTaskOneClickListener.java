@@ -4,14 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
- */
-class DashbordViewClickEight extends DebouncingOnClickListener {
-    final DashbordActivity activity;
+class DashbordTaskOneClickListener extends DebouncingOnClickListener {
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickEight(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    final DashbordActivity activity;
+
+    DashbordTaskOneClickListener(
+            DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
  */
-class DashbordViewClickOne extends DebouncingOnClickListener {
+class DashbordHelpClickListener extends DebouncingOnClickListener {
     final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickOne(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordHelpClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

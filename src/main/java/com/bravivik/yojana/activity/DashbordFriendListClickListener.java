@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the tapped view on, so one dashboard handler serves all eight click listeners.
  */
-class DashbordViewClickSeven extends DebouncingOnClickListener {
+class DashbordFriendListClickListener extends DebouncingOnClickListener {
     final DashbordActivity activity;
     final DashbordActivity_ViewBinding binding;
 
-    DashbordViewClickSeven(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
+    DashbordFriendListClickListener(DashbordActivity_ViewBinding binding, DashbordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
