@@ -58,19 +58,19 @@ public class InviteFriendActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.lyWhatsApp, "field 'lyWhatsApp' and method 'onViewClicked'");
         target.lyWhatsApp = Utils.castView(view, R.id.lyWhatsApp, "field 'lyWhatsApp'", LinearLayout.class);
         lyWhatsAppView = view;
-        view.setOnClickListener(new InviteFriendFirstClickListener(this,target));
+        view.setOnClickListener(new InviteFriendWhatsAppClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.lyFacebook, "field 'lyFacebook' and method 'onViewClicked'");
         target.lyFacebook = Utils.castView(view, R.id.lyFacebook, "field 'lyFacebook'", LinearLayout.class);
         lyFacebookView = view;
-        view.setOnClickListener(new InviteFriendSecondClickListener(this,target));
+        view.setOnClickListener(new InviteFriendFacebookClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.lyInstagram, "field 'lyInstagram' and method 'onViewClicked'");
         target.lyInstagram = Utils.castView(view, R.id.lyInstagram, "field 'lyInstagram'", LinearLayout.class);
         lyInstagramView = view;
-        view.setOnClickListener(new InviteFriendThirdClickListener(this,target));
+        view.setOnClickListener(new InviteFriendInstagramClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.lyMore, "field 'lyMore' and method 'onViewClicked'");
         target.lyMore = Utils.castView(view, R.id.lyMore, "field 'lyMore'", LinearLayout.class);
         lyMoreView = view;
-        view.setOnClickListener(new InviteFriendFourthClickListener(this,target));
+        view.setOnClickListener(new InviteFriendMoreClickListener(this,target));
         target.recyclerTerms = Utils.findRequiredViewAsType(source, R.id.recyclerTerms, "field 'recyclerTerms'", RecyclerView.class);
     }
 

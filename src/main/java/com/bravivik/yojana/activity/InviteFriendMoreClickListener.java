@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onViewClicked; the binding reference is stored but never read
  * here.
  */
-class InviteFriendFourthClickListener extends DebouncingOnClickListener {
+class InviteFriendMoreClickListener extends DebouncingOnClickListener {
   final InviteFriendActivity_ViewBinding binding;
 
   final InviteFriendActivity activity;
 
-  InviteFriendFourthClickListener(InviteFriendActivity_ViewBinding binding,
+  InviteFriendMoreClickListener(InviteFriendActivity_ViewBinding binding,
       InviteFriendActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onViewClicked; the binding reference is stored but never read
  * here.
  */
-class InviteFriendSecondClickListener extends DebouncingOnClickListener {
+class InviteFriendInstagramClickListener extends DebouncingOnClickListener {
   final InviteFriendActivity_ViewBinding binding;
 
   final InviteFriendActivity activity;
 
-  InviteFriendSecondClickListener(InviteFriendActivity_ViewBinding binding,
+  InviteFriendInstagramClickListener(InviteFriendActivity_ViewBinding binding,
       InviteFriendActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onViewClicked; the binding reference is stored but never read
  * here.
  */
-class InviteFriendThirdClickListener extends DebouncingOnClickListener {
+class InviteFriendWhatsAppClickListener extends DebouncingOnClickListener {
   final InviteFriendActivity_ViewBinding binding;
 
   final InviteFriendActivity activity;
 
-  InviteFriendThirdClickListener(InviteFriendActivity_ViewBinding binding,
+  InviteFriendWhatsAppClickListener(InviteFriendActivity_ViewBinding binding,
       InviteFriendActivity activity) {
     this.binding = binding;
     this.activity = activity;

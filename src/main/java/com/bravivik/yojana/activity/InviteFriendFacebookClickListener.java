@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the activity's onViewClicked; the binding reference is stored but never read
  * here.
  */
-class InviteFriendFirstClickListener extends DebouncingOnClickListener {
+class InviteFriendFacebookClickListener extends DebouncingOnClickListener {
   final InviteFriendActivity_ViewBinding binding;
 
   final InviteFriendActivity activity;
 
-  InviteFriendFirstClickListener(InviteFriendActivity_ViewBinding binding,
+  InviteFriendFacebookClickListener(InviteFriendActivity_ViewBinding binding,
       InviteFriendActivity activity) {
     this.binding = binding;
     this.activity = activity;
