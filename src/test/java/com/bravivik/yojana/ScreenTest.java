@@ -20,8 +20,8 @@ import com.elrotix.bigbite.api.ApiConfig;
 import com.elrotix.bigbite.api.ApiService;
 import com.elrotix.bigbite.model.AppConfigResponse;
 import com.elrotix.bigbite.model.DeviceUserInfo;
+import com.elrotix.bigbite.model.StepRequest;
 import com.elrotix.bigbite.model.TaskRequest;
-import com.elrotix.bigbite.model.TaskRequest2;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -119,7 +119,7 @@ public abstract class ScreenTest {
     /** Records watched ads and installs for the user on the server, as earlier runs of the app would. */
     protected static void doneToday(StandInServer.User user, String task, int impressions, int clicks) throws IOException {
         for (int i = 0; i < impressions; i++) {
-            TaskRequest2 step = new TaskRequest2();
+            StepRequest step = new StepRequest();
             step.setUserId(user.id);
             step.setDeviceId(user.deviceId);
             step.setImeiNumber("0");

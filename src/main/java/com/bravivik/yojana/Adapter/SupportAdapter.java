@@ -90,7 +90,7 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
         // A new listener is set on every bind, and the answer starts hidden, so a recycled row acts
         // on the holder and item it now shows.
         holder.lyAnswer.setVisibility(View.GONE);
-        holder.lyQuestion.setOnClickListener(new FaqToggleListener2(this, holder));
+        holder.lyQuestion.setOnClickListener(new SupportToggleListener(this, holder));
 
     }
 

@@ -99,7 +99,7 @@ public class CardActivity extends BaseActivity {
             layoutParams.setLayoutDirection(1);
             this.adMobViewbottom.addView(adView, layoutParams);
             adView.loadAd(new AdRequest.Builder().build());
-            adView.setAdListener(new CardAdListener2(this));
+            adView.setAdListener(new CardBottomAdListener(this));
         }
     }
 

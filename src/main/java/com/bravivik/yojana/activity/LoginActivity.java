@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity{
 
         // Both buttons get the dialog so their listeners can act on it.
         tvOk.setOnClickListener(new LoginDialogCloseListener(this, dialog));
-        tvUpdate.setOnClickListener(new LoginDialogRetryListener(this, dialog));
+        tvUpdate.setOnClickListener(new LoginUpdateClickListener(this, dialog));
         dialog.show();
     }
 

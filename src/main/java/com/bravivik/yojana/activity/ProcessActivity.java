@@ -38,8 +38,8 @@ import com.bravivik.yojana.R;
 import com.bravivik.yojana.widgets.DTextView;
 import com.google.gson.Gson;
 import com.elrotix.bigbite.model.AppConfigResponse;
+import com.elrotix.bigbite.model.StepRequest;
 import com.elrotix.bigbite.model.TaskRequest;
-import com.elrotix.bigbite.model.TaskRequest2;
 import com.elrotix.bigbite.model.UserProfileResponse;
 import com.elrotix.bigbite.model.UserSessionResponse;
 import retrofit2.Callback;
@@ -110,7 +110,7 @@ public class ProcessActivity extends BaseActivity {
     DTextView tvWarning;
     BroadcastReceiver packageReceiver;
 
-    private Callback<UserSessionResponse> stepCallback = new ProcessRedeemCallback(ProcessActivity.this);
+    private Callback<UserSessionResponse> stepCallback = new ProcessStepCallback(ProcessActivity.this);
     private Callback<UserProfileResponse> pointsCallback = new ProcessResponseCallback(ProcessActivity.this);
     private int totalAmount;
     private int remainingAmount;
@@ -253,27 +253,26 @@ public class ProcessActivity extends BaseActivity {
 
     }
 
-    void submitStepRequest(String packageName, String dateLimit, int count) {
+    void submitStepRequest(String userId, String dateLimit, int count) {
         if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
 
-            String dateTime1 = "";
+            String userTask = "";
             if (taskType == 1) {
-                dateTime1 = prefs.getString(PrefKeys.dateLimitKey);
+                userTask = prefs.getString(PrefKeys.dateLimitKey);
             } else if (taskType == 2) {
-                dateTime1 = prefs.getString(PrefKeys.dateLimitFbKey);
+                userTask = prefs.getString(PrefKeys.dateLimitFbKey);
             }
 
-            String userId = prefs.getString(PrefKeys.userIdKey);
             String imeiNumber = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceId = prefs.getString(PrefKeys.deviceIdKey);
 
-            TaskRequest2 taskRequest2 = new TaskRequest2();
-            taskRequest2.setUserId(packageName);
-            taskRequest2.setDeviceId(deviceId);
-            taskRequest2.setImeiNumber(imeiNumber);
-            taskRequest2.setTask(dateTime1);
+            StepRequest stepRequest = new StepRequest();
+            stepRequest.setUserId(userId);
+            stepRequest.setDeviceId(deviceId);
+            stepRequest.setImeiNumber(imeiNumber);
+            stepRequest.setTask(userTask);
 
-            apiService.sendTask(taskRequest2).enqueue(stepCallback);
+            apiService.sendTask(stepRequest).enqueue(stepCallback);
 
         } else {
             Toast.makeText(this, "No internet available", Toast.LENGTH_SHORT).show();
@@ -295,15 +294,15 @@ public class ProcessActivity extends BaseActivity {
             String imeiNumber = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceId = prefs.getString(PrefKeys.deviceIdKey);
 
-            TaskRequest taskRequest2 = new TaskRequest();
-            taskRequest2.setDeviceId(deviceId);
-            taskRequest2.setUserId(Integer.parseInt(userId));
-            taskRequest2.setImeiNumber(Long.parseLong(imeiNumber));
-            taskRequest2.setUserPackageName(packageName);
-            taskRequest2.setUserTask(userTask);
+            TaskRequest taskRequest = new TaskRequest();
+            taskRequest.setDeviceId(deviceId);
+            taskRequest.setUserId(Integer.parseInt(userId));
+            taskRequest.setImeiNumber(Long.parseLong(imeiNumber));
+            taskRequest.setUserPackageName(packageName);
+            taskRequest.setUserTask(userTask);
 
 
-            apiService.sendPoints(taskRequest2).enqueue(pointsCallback);
+            apiService.sendPoints(taskRequest).enqueue(pointsCallback);
 
         } else {
             Toast.makeText(this, "No internet available", Toast.LENGTH_SHORT).show();

@@ -36,7 +36,7 @@ class ProcessNativeAdListener implements NativeAdListener {
         Log.e("ProcessActivity", "Native ad failed to load: " + adError.getErrorMessage());
         // Every error schedules another load after 8000 ms (8 s), until the screen is left.
         if (!activity.isFinishing())
-            new Handler().postDelayed(new AdRetryRunnable2(this), 8000);
+            new Handler().postDelayed(new ProcessNativeAdRetryRunnable(this), 8000);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class SplashScreen extends BaseActivity {
         DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
         DTextView tvUpdate = (DTextView) dialog.findViewById(R.id.tvUpdate);
         tvOk.setOnClickListener(new SplashDialogDismissListener(this, dialog));
-        tvUpdate.setOnClickListener(new SplashDialogDismissAndCheckListener(this, dialog));
+        tvUpdate.setOnClickListener(new SplashUpdateClickListener(this, dialog));
         dialog.show();
     }
 

@@ -90,7 +90,7 @@ public class UserPass extends BaseActivity {
         DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
         DTextView tvUpdate = (DTextView) dialog.findViewById(R.id.tvUpdate);
         tvOk.setOnClickListener(new UserPassDialogDismissListener(this, dialog));
-        tvUpdate.setOnClickListener(new UserPassLogoutDialogListener(this, dialog));
+        tvUpdate.setOnClickListener(new UserPassUpdateClickListener(this, dialog));
         dialog.show();
     }
 
@@ -155,7 +155,7 @@ public class UserPass extends BaseActivity {
             request.setDeviceId(prefs.getString(PrefKeys.deviceIdKey));
             request.setImeiNumber(prefs.getString(PrefKeys.imeiNumberKey));
             request.setRecaptchaResponse(token);
-            apiService.registerUser(request).enqueue(new UserPassSyncCallback(this));
+            apiService.registerUser(request).enqueue(new UserPassRegistrationCallback(this));
         } else
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
     }

@@ -19,9 +19,9 @@ import com.elrotix.bigbite.model.QuestionRequest;
 import com.elrotix.bigbite.model.RedeemHistoryResponse;
 import com.elrotix.bigbite.model.RegistrationRequest;
 import com.elrotix.bigbite.model.SendQuestionResponse;
+import com.elrotix.bigbite.model.StepRequest;
 import com.elrotix.bigbite.model.TaskListResponse;
 import com.elrotix.bigbite.model.TaskRequest;
-import com.elrotix.bigbite.model.TaskRequest2;
 import com.elrotix.bigbite.model.TermsResponse;
 import com.elrotix.bigbite.model.UserListResponse;
 import com.elrotix.bigbite.model.UserProfileResponse;
@@ -56,7 +56,7 @@ public interface ApiService {
 
     /** ProcessActivity: one watched-ad step done. */
     @POST("task_step.php")
-    Call<UserSessionResponse> sendTask(@Body TaskRequest2 request);
+    Call<UserSessionResponse> sendTask(@Body StepRequest request);
 
     /** ProcessActivity: points for an app installed from an ad. */
     @POST("ad_install_points.php")

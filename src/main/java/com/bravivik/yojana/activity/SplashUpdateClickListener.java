@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Dismisses the dialog, calls openPlayStore, then finishes the splash screen, in that order.
  */
-class SplashDialogDismissAndCheckListener implements View.OnClickListener {
+class SplashUpdateClickListener implements View.OnClickListener {
   final SplashScreen splashScreen;
 
   final Dialog d;
 
-  SplashDialogDismissAndCheckListener(SplashScreen splashScreen, Dialog d) {
+  SplashUpdateClickListener(SplashScreen splashScreen, Dialog d) {
     this.splashScreen = splashScreen;
     this.d = d;
   }

@@ -3,10 +3,10 @@ package com.bravivik.yojana.activity;
 /**
  * Posted after a native ad error so that the banner is requested again on the main flow.
  */
-class AdRetryRunnable2 implements Runnable {
+class ProcessNativeAdRetryRunnable implements Runnable {
     final ProcessNativeAdListener owner;
 
-    AdRetryRunnable2(ProcessNativeAdListener listener) {
+    ProcessNativeAdRetryRunnable(ProcessNativeAdListener listener) {
         owner = listener;
 
     }

@@ -3,11 +3,11 @@ package com.bravivik.yojana.activity;
 import android.app.Dialog;
 import android.view.View;
 
-class LoginDialogRetryListener implements View.OnClickListener {
+class LoginUpdateClickListener implements View.OnClickListener {
     final LoginActivity activity;
     final Dialog dialog;
 
-    LoginDialogRetryListener(LoginActivity activity, Dialog dialog) {
+    LoginUpdateClickListener(LoginActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -6,12 +6,12 @@ import android.view.View;
  * SupportAdapter's counterpart of FaqToggleListener. Each tap shows this holder's answer panel
  * when it is hidden, else hides it; the adapter's flag only follows the last tap.
  */
-class FaqToggleListener2 implements View.OnClickListener {
+class SupportToggleListener implements View.OnClickListener {
     final SupportAdapter adapter;
 
     final SupportAdapter.ViewHolder holder;
 
-    FaqToggleListener2(SupportAdapter adapter, SupportAdapter.ViewHolder holder) {
+    SupportToggleListener(SupportAdapter adapter, SupportAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -13,10 +13,10 @@ import com.elrotix.bigbite.model.UserSessionResponse;
 /**
  * On an "ok" status this counts the request, saves the new balance and leaves the screen.
  */
-class ProcessRedeemCallback implements Callback<UserSessionResponse> {
+class ProcessStepCallback implements Callback<UserSessionResponse> {
     final ProcessActivity activity;
 
-    ProcessRedeemCallback(ProcessActivity activity) {
+    ProcessStepCallback(ProcessActivity activity) {
         this.activity = activity;
     }
 

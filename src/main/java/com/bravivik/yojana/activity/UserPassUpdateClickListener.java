@@ -7,11 +7,11 @@ import android.view.View;
  * Dismisses the dialog, calls openPlayStore, then finishes UserPass. The launch is requested
  * before the activity finishes.
  */
-class UserPassLogoutDialogListener implements View.OnClickListener {
+class UserPassUpdateClickListener implements View.OnClickListener {
     final UserPass userPass;
     final Dialog dialog;
 
-    UserPassLogoutDialogListener(UserPass userPass, Dialog dialog) {
+    UserPassUpdateClickListener(UserPass userPass, Dialog dialog) {
         this.userPass = userPass;
         this.dialog = dialog;
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Body of task_step.php: the user and device, and the task id (task) whose step was done.
  */
-public class TaskRequest2 {
+public class StepRequest {
 
     @SerializedName("user_device_id")
     private String deviceId;

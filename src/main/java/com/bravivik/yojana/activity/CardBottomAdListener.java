@@ -6,13 +6,13 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Only logs CardActivity ad events, except a failed load, which posts a LoginRetryRunnable one
- * second later.
+ * Only logs CardActivity ad events, except a failed load, which posts a CardBottomAdRetryRunnable
+ * one second later.
  */
-class CardAdListener2 extends AdListener {
+class CardBottomAdListener extends AdListener {
     final CardActivity activity;
 
-    CardAdListener2(CardActivity cardActivity) {
+    CardBottomAdListener(CardActivity cardActivity) {
         this.activity = cardActivity;
     }
 
@@ -27,7 +27,7 @@ class CardAdListener2 extends AdListener {
         // Every failure posts another attempt after 1000 ms until the screen is left, and nothing
         // counts the attempts.
         if (!activity.isFinishing())
-            new Handler().postDelayed(new LoginRetryRunnable(this), 1000);
+            new Handler().postDelayed(new CardBottomAdRetryRunnable(this), 1000);
     }
 
     @Override

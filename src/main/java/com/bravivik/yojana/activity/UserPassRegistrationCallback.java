@@ -15,10 +15,10 @@ import retrofit2.Response;
  * Handles the user list result. Only an "ok" status with a non-empty list saves the session to
  * prefs and then calls loadUserData.
  */
-class UserPassSyncCallback implements Callback<UserListResponse> {
+class UserPassRegistrationCallback implements Callback<UserListResponse> {
     final UserPass userPass;
 
-    UserPassSyncCallback(UserPass userPass) {
+    UserPassRegistrationCallback(UserPass userPass) {
         this.userPass = userPass;
     }
 
