@@ -94,16 +94,11 @@ public class MoreAppActivity extends BaseActivity {
         adView.setAdListener(new MoreAppAdListener(this));
     }
 
-    // Accessor used by callers outside this class to reach requestMoreApp
-    static void access$2700(MoreAppActivity activity, String packageName) {
-        activity.requestMoreApp(packageName);
-    }
-
     /**
      * Sends one package name with the stored IMEI, device ID and user ID. When offline nothing is
      * queued, so that package is not reported later.
      */
-    private void requestMoreApp(String packageName) {
+    void requestMoreApp(String packageName) {
         if (NetworkUtils.isNetworkAvailable(context)) {
             String imei = prefs.getString(PrefKeys.imeiNumberKey);
             String deviceId = prefs.getString(PrefKeys.deviceIdKey);

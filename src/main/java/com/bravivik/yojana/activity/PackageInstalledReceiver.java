@@ -29,7 +29,7 @@ class PackageInstalledReceiver extends BroadcastReceiver {
         this.activity.count = "0";
         // An empty package name skips the lookup and shows a toast instead.
         if (!packageName.equalsIgnoreCase("")) {
-            MoreAppActivity.access$2700(this.activity, packageName);
+            this.activity.requestMoreApp(packageName);
         } else {
             Toast.makeText(context, "Packagename Null", 0).show();
         }
