@@ -9,7 +9,7 @@ class BackPressRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!this.activity.spareFlag) {
+        if (!this.activity.processStarted) {
             try {
                 this.activity.onBackPressed();
                 return;

@@ -18,9 +18,9 @@ class InstallReceiver extends BroadcastReceiver {
         intent.getData().getEncodedPath();
         intent.getData().getHost();
         intent.getData().getPath();
-        if (this.processActivity.countText.equals("1")) {
+        if (this.processActivity.adClicked.equals("1")) {
             Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
-            this.processActivity.countText = "0";
+            this.processActivity.adClicked = "0";
             if (!packageName.equalsIgnoreCase("")) {
                 this.processActivity.submitPointsRequest(packageName);
             } else {

@@ -75,7 +75,7 @@ public class ProcessActivity extends BaseActivity {
     private String extraAdId;
     int remainder = 1;
     boolean acEnabled;
-    String extraValue;
+    String userId;
     private String[] animationFiles = {"one.json"};
     private String rateValue;
     String totalCount;
@@ -85,7 +85,7 @@ public class ProcessActivity extends BaseActivity {
     private Runnable delayedRunnable;
     private Handler spareHandler;
     private Runnable spareRunnable;
-    boolean spareFlag = false, spareFlagA = false, spareFlagB = false;
+    boolean processStarted = false, fbInterstitialShown = false, googleInterstitialShown = false;
     private ArrayList<String> pendingItems = new ArrayList<>();
 
     private String taskConfigValue;
@@ -99,7 +99,7 @@ public class ProcessActivity extends BaseActivity {
     private String spareAdId;
     private String spareAdId2;
     com.facebook.ads.InterstitialAd fbInterstitialAd;
-    String countText = "0";
+    String adClicked = "0";
     @BindView(R.id.patiyu)
     RelativeLayout patiyu;
     @BindView(R.id.patiyu2)
@@ -383,7 +383,7 @@ public class ProcessActivity extends BaseActivity {
         String googleBannerAdId2 = appConfig.getData().get(0).getBanner2();
         googleInterstitialId = appConfig.getData().get(0).getInterstitial1();
         fbInterstitialId = appConfig.getData().get(0).getFacebookInterstitial1();
-        extraValue = appConfig.getData().get(0).getUserId();
+        userId = appConfig.getData().get(0).getUserId();
         nativeBannerId = appConfig.getData().get(0).getFacebookNativeBanner1();
         extraAdId = appConfig.getData().get(0).getFacebookNativeBanner2();
         fbBannerId = fbBannerAdId1;

@@ -35,20 +35,20 @@ class ProcessAdListener implements AdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("ProcessActivity", "onAdLoaded: ");
-        // spareFlag makes later loads skip this block. The pending timer task is removed first so
-        // it cannot also start the process.
-        if (!activity.spareFlag) {
+        // processStarted makes later loads skip this block. The pending timer task is removed first
+        // so it cannot also start the process.
+        if (!activity.processStarted) {
             activity.timerHandler.removeCallbacks(activity.timerRunnable);
             activity.startProcess();
-            activity.spareFlag = true;
+            activity.processStarted = true;
         }
     }
 
     @Override
     public void onAdClicked(Ad ad) {
         Log.e("ProcessActivity", "onAdClicked: ");
-        // Any click on the ad sets countText to "1".
-        activity.countText = "1";
+        // Any click on the ad sets adClicked to "1".
+        activity.adClicked = "1";
     }
 
     @Override

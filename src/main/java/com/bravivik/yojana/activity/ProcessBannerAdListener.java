@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdListener;
 
 /**
  * Bottom banner callbacks. The first banner loaded starts the process, stops the pending
- * timerRunnable and sets spareFlag; later loads skip this.
+ * timerRunnable and sets processStarted; later loads skip this.
  */
 class ProcessBannerAdListener extends AdListener {
     final ProcessActivity activity;
@@ -18,10 +18,10 @@ class ProcessBannerAdListener extends AdListener {
 
     public void onAdLoaded() {
         Log.e("ProcessActivity", "onAdLoaded: ");
-        if (!this.activity.spareFlag) {
+        if (!this.activity.processStarted) {
             this.activity.startProcess();
             this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
-            this.activity.spareFlag = true;
+            this.activity.processStarted = true;
         }
     }
 
@@ -35,8 +35,8 @@ class ProcessBannerAdListener extends AdListener {
 
     public void onAdOpened() {
         Log.e("ProcessActivity", "onAdOpened: ");
-        // Opening the ad sets countText to "1".
-        this.activity.countText = "1";
+        // Opening the ad sets adClicked to "1".
+        this.activity.adClicked = "1";
     }
 
     public void onAdClosed() {

@@ -19,9 +19,9 @@ class ProcessBannerLoadListener extends AdListener {
     public void onAdLoaded() {
         Log.e("ProcessActivity", "onAdLoaded: ");
         this.activity.timerHandler.removeCallbacks(this.activity.timerRunnable);
-        if (!this.activity.spareFlag) {
+        if (!this.activity.processStarted) {
             this.activity.startProcess();
-            this.activity.spareFlag = true;
+            this.activity.processStarted = true;
         }
     }
 

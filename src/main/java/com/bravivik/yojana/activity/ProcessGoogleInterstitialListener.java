@@ -17,11 +17,11 @@ class ProcessGoogleInterstitialListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         Log.e("ProcessActivity", "onAdLoaded: google ");
-        // The null and isLoaded checks guard the static ad. spareFlagB stops a second show on
-        // later loads.
-        if (ProcessActivity.interstitialAd != null && ProcessActivity.interstitialAd.isLoaded() && !this.activity.spareFlagB) {
+        // The null and isLoaded checks guard the static ad. googleInterstitialShown stops a second
+        // show on later loads.
+        if (ProcessActivity.interstitialAd != null && ProcessActivity.interstitialAd.isLoaded() && !this.activity.googleInterstitialShown) {
             ProcessActivity.interstitialAd.show();
-            this.activity.spareFlagB = true;
+            this.activity.googleInterstitialShown = true;
         }
     }
 
@@ -38,7 +38,7 @@ class ProcessGoogleInterstitialListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
         Log.e("ProcessActivity", "onAdClicked: google ");
-        // A click sets countText to "1", as opening the bottom banner does.
-        this.activity.countText = "1";
+        // A click sets adClicked to "1", as opening the bottom banner does.
+        this.activity.adClicked = "1";
     }
 }

@@ -8,8 +8,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * These Facebook interstitial callbacks show the ad only while spareFlagA is false. Showing it
- * sets the flag.
+ * These Facebook interstitial callbacks show the ad only while fbInterstitialShown is false.
+ * Showing it sets the flag.
  */
 class ProcessInterstitialAdListener implements InterstitialAdListener {
     final ProcessActivity activity;
@@ -26,11 +26,11 @@ class ProcessInterstitialAdListener implements InterstitialAdListener {
 
     public void onAdLoaded(Ad ad) {
         Log.d("ProcessActivity", "Interstitial ad is loaded and ready to be displayed!");
-        if (!this.activity.spareFlagA) {
+        if (!this.activity.fbInterstitialShown) {
             this.activity.fbInterstitialAd.show();
             // The flag is set after showing, so later loads, including the reload after dismissal,
             // are not displayed.
-            this.activity.spareFlagA = true;
+            this.activity.fbInterstitialShown = true;
         }
     }
 
@@ -48,7 +48,7 @@ class ProcessInterstitialAdListener implements InterstitialAdListener {
 
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ProcessActivity", "Interstitial ad dismissed.");
-        // Preloads another ad. It will not be shown while spareFlagA stays true.
+        // Preloads another ad. It will not be shown while fbInterstitialShown stays true.
         this.activity.fbInterstitialAd.loadAd();
     }
 }

@@ -8,8 +8,9 @@ class ProcessInterstitialShowRetry implements Runnable {
     }
 
     public void run() {
-        // Loads again only while spareFlagA is false, meaning no interstitial has been shown yet.
-        if (!this.listener.activity.spareFlagA) {
+        // Loads again only while fbInterstitialShown is false, meaning no interstitial has been shown
+        // yet.
+        if (!this.listener.activity.fbInterstitialShown) {
             this.listener.activity.loadFbInterstitial();
         }
     }

@@ -13,6 +13,6 @@ class ProcessStarter implements Runnable {
     @Override
     public void run() {
         // The three fields are read when run, not when built, so the latest values are sent.
-        activity.submitStepRequest(activity.extraValue, activity.totalCount, activity.spareCount);
+        activity.submitStepRequest(activity.userId, activity.totalCount, activity.spareCount);
     }
 }
