@@ -57,7 +57,7 @@ public class FAQActivity extends BaseActivity {
     private boolean hasLoaded = false;
     private boolean hasFailed = false;
     private com.facebook.ads.InterstitialAd facebookInterstitialAd;
-    String titleText, descriptionText;
+    String facebookInterstitialId, interstitialId;
 
     /**
      * Fills `adapter` when the request succeeds, so the adapter must exist before loadFaqs
@@ -148,8 +148,8 @@ public class FAQActivity extends BaseActivity {
         // Needs the stored config to parse and to hold at least one data entry; get(0) throws on
         // an empty list.
         AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
-        titleText = response.getData().get(0).getFacebookInterstitial1();
-        descriptionText = response.getData().get(0).getInterstitial1();
+        facebookInterstitialId = response.getData().get(0).getFacebookInterstitial1();
+        interstitialId = response.getData().get(0).getInterstitial1();
         adUnitId = response.getData().get(0).getBanner1();
 
         // Android marks a view clickable even when the listener is null, so taps on this view are

@@ -49,7 +49,7 @@ public class FriendListActivity extends BaseActivity {
     List<LeaderboardResponse.LeaderboardEntry> friendList = new ArrayList<>();
     private LinearLayoutManager layoutManager;
     private String adUnitId;
-    private String storedValue;
+    private String accessToken;
     private String userId;
     @BindView(R.id.imgBack)
     ImageView imgBack;
@@ -122,7 +122,7 @@ public class FriendListActivity extends BaseActivity {
 
         // Needs at least one config entry; get(0) throws on an empty list.
         AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
-        storedValue = prefs.getString(PrefKeys.accessTokenKey);
+        accessToken = prefs.getString(PrefKeys.accessTokenKey);
         userId = response.getData().get(0).getUserId();
         adUnitId = response.getData().get(0).getBanner1();
 

@@ -59,8 +59,8 @@ public class HelpActivity extends BaseActivity {
     private LinearLayoutManager layoutManager;
     private String adUnitId;
     private String accessToken;
-    String categoryId;
-    String titleText, descriptionText;
+    String userId;
+    String facebookInterstitialId, interstitialId;
     @BindView(R.id.imgBack)
     ImageView imgBack;
     public static InterstitialAd interstitialAd;
@@ -194,16 +194,16 @@ public class HelpActivity extends BaseActivity {
         // Needs at least one data entry; get(0) throws on an empty list.
         AppConfigResponse response = new Gson().fromJson(mainData, AppConfigResponse.class);
         // The value passed to loadSupportList is the first entry's user id.
-        categoryId = response.getData().get(0).getUserId();
-        titleText = response.getData().get(0).getFacebookInterstitial1();
-        descriptionText = response.getData().get(0).getInterstitial1();
+        userId = response.getData().get(0).getUserId();
+        facebookInterstitialId = response.getData().get(0).getFacebookInterstitial1();
+        interstitialId = response.getData().get(0).getInterstitial1();
         adUnitId = response.getData().get(0).getBanner1();
 
         // A null listener still marks the view clickable, so taps on it are consumed.
         patiyu.setOnClickListener(null);
         loadBannerAd();
 
-        loadSupportList(categoryId);
+        loadSupportList(userId);
     }
 
 }

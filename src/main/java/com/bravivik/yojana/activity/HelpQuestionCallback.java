@@ -29,7 +29,7 @@ class HelpQuestionCallback implements Callback<SendQuestionResponse> {
             if (result.getStatus().equalsIgnoreCase("ok")) {
                 String msg = result.getMessage();
                 Toast.makeText(activity.context, "" + msg, Toast.LENGTH_SHORT).show();
-                activity.loadSupportList(activity.categoryId);
+                activity.loadSupportList(activity.userId);
             }
         } else {
             // The failure toast appears when the body is null, as when the request fails.

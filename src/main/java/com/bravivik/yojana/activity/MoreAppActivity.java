@@ -49,7 +49,7 @@ public class MoreAppActivity extends BaseActivity {
     Context context;
 
     List<AppListResponse.AppOffer> moreAppItems = new ArrayList<>();
-    String count = "0", appTitle;
+    String count = "0", interstitialId;
 
     MoreAppAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -62,12 +62,12 @@ public class MoreAppActivity extends BaseActivity {
     private boolean loaded = false;
 
 
-    private String apiKeyTwo, apiKeyOne;
+    private String userId, userPoints;
 
     private Callback<AppListResponse> appsListener = new MoreAppListCallback(this);
     private Callback<PointsHistoryResponse> moreAppsListener = new MoreAppInstallCallback(this);
     private com.facebook.ads.InterstitialAd facebookAd;
-    String facebookInterstitial1;
+    String facebookInterstitialId;
     private String adUnitId;
 
     public static InterstitialAd interstitialAd;
@@ -176,10 +176,10 @@ public class MoreAppActivity extends BaseActivity {
         String advertiseResponse = prefs.getString(PrefKeys.advertiseResponseKey);
         AppConfigResponse advertiseConfig = new com.google.gson.Gson()
                 .fromJson(advertiseResponse, AppConfigResponse.class);
-        apiKeyTwo = advertiseConfig.getData().get(0).getUserId();
-        apiKeyOne = prefs.getString(PrefKeys.userPointsKey);
-        facebookInterstitial1 = advertiseConfig.getData().get(0).getFacebookInterstitial1();
-        appTitle = advertiseConfig.getData().get(0).getInterstitial1();
+        userId = advertiseConfig.getData().get(0).getUserId();
+        userPoints = prefs.getString(PrefKeys.userPointsKey);
+        facebookInterstitialId = advertiseConfig.getData().get(0).getFacebookInterstitial1();
+        interstitialId = advertiseConfig.getData().get(0).getInterstitial1();
         adUnitId = advertiseConfig.getData().get(0).getBanner1();
 
         patiyu.setOnClickListener(null);

@@ -38,12 +38,12 @@ public class PrivacyPolicyActivity extends BaseActivity {
     private boolean isFacebookAdLoaded = false;
     private boolean isAdMobAdLoaded = false;
     private com.facebook.ads.InterstitialAd facebookInterstitialAd;
-    String pageContent;
+    String facebookInterstitialId;
     private String adUnitId;
     @BindView(R.id.patiyu)
     RelativeLayout patiyu;
     private static final String TAG = "PrivacyPolicyActivity";
-    String pageUrl;
+    String interstitialId;
 
     @Override
     public void onBackPressed() {
@@ -84,13 +84,11 @@ public class PrivacyPolicyActivity extends BaseActivity {
     }
 
     private void loadData() {
-        // Reads the stored advertise config JSON. Only the first data entry is used: pageContent
-        // takes its Facebook interstitial value, pageUrl its interstitial value, and adUnitId its
-        // banner value.
+        // Reads the stored advertise config JSON. Only the first data entry is used.
         String advertiseResponse = prefs.getString(PrefKeys.advertiseResponseKey);
         AppConfigResponse response = new Gson().fromJson(advertiseResponse, AppConfigResponse.class);
-        pageContent=response.getData().get(0).getFacebookInterstitial1();
-        pageUrl=response.getData().get(0).getInterstitial1();
+        facebookInterstitialId=response.getData().get(0).getFacebookInterstitial1();
+        interstitialId=response.getData().get(0).getInterstitial1();
         adUnitId=response.getData().get(0).getBanner1();
     }
 

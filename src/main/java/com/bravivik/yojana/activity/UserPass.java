@@ -70,7 +70,7 @@ public class UserPass extends BaseActivity {
      * True in login mode (mobile and password), false in registration mode (all five fields).
      */
     boolean isLoginMode;
-    List<AppConfigResponse.AppConfig> registeredUsers;
+    List<AppConfigResponse.AppConfig> configs;
     List<UserListResponse.UserSummary> loginUsers;
 
     /**

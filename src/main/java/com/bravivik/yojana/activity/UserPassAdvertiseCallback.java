@@ -22,32 +22,32 @@ class UserPassAdvertiseCallback implements Callback<AppConfigResponse> {
         AppConfigResponse responseAdvertise = response.body();
         this.pass.activityLogger.debug("Response- Advertise Data : " + this.pass.appSession.toJson(responseAdvertise));
         if (responseAdvertise != null) {
-            this.pass.registeredUsers = responseAdvertise.getData();
+            this.pass.configs = responseAdvertise.getData();
             // The list from getData() is used without a null check, and only its first entry is read.
-            if (this.pass.registeredUsers.size() > 0) {
+            if (this.pass.configs.size() > 0) {
                 this.pass.prefs.putString(PrefKeys.advertiseResponseKey, this.pass.appSession.toJson(responseAdvertise));
-                String userEarnedPoints = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserEarnedPoints();
-                String userId = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserId();
+                String userEarnedPoints = this.pass.configs.get(0).getUserEarnedPoints();
+                String userId = this.pass.configs.get(0).getUserId();
                 this.pass.prefs.putString(PrefKeys.userIdKey, userId);
-                String taskOneLimit = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getTask1();
-                String taskTwoLimit = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getTask2();
+                String taskOneLimit = this.pass.configs.get(0).getTask1();
+                String taskTwoLimit = this.pass.configs.get(0).getTask2();
                 this.pass.prefs.putString(PrefKeys.taskOneKey, taskOneLimit);
                 this.pass.prefs.putString(PrefKeys.taskTwoKey, taskTwoLimit);
                 // An empty points string leaves the previously stored points untouched.
                 if (!userEarnedPoints.equalsIgnoreCase("")) {
                     this.pass.prefs.putString(PrefKeys.userPointsKey, userEarnedPoints);
                 }
-                String isAppStop = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getIsAppStop();
+                String isAppStop = this.pass.configs.get(0).getIsAppStop();
                 // The version code is parsed as an int and must equal versionCode exactly; any mismatch, higher
                 // or lower, shows the version dialog instead.
-                if (Integer.parseInt(((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getAppVersionCode()) == this.pass.versionCode) {
+                if (Integer.parseInt(this.pass.configs.get(0).getAppVersionCode()) == this.pass.versionCode) {
                     Intent intent;
                     // Only "0" continues; every other value opens UnderMaintainnusActivity.
                     if (isAppStop.equalsIgnoreCase("0")) {
-                        String verifyMobileNumber = ((AppConfigResponse.AppConfig) this.pass.registeredUsers.get(0)).getUserStatus();
+                        String userStatus = this.pass.configs.get(0).getUserStatus();
                         // A user status of "0" shows the active-user dialog and stays on this
                         // screen; anything else opens NotificationActivity.
-                        if(verifyMobileNumber.equalsIgnoreCase("0")) {
+                        if(userStatus.equalsIgnoreCase("0")) {
                             this.pass.showUserActiveDialog();
                             return;
                         }else {
