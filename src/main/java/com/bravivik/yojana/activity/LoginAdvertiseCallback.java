@@ -28,11 +28,11 @@ class LoginAdvertiseCallback implements retrofit2.Callback<AppConfigResponse> {
                 // The stored string is the same appSession.toJson result that was logged above.
                 this.activity.prefs.putString(PrefKeys.advertiseResponseKey, this.activity.appSession.toJson(responseAdvertise));
             } else {
-                Toast.makeText(this.activity.context, "Array null", 0).show();
+                Toast.makeText(this.activity.context, "Array null", Toast.LENGTH_SHORT).show();
                 Log.e("LoginActivity", "onResponse: Array null");
             }
         } else {
-            Toast.makeText(this.activity.context, "Something went wrong", 0).show();
+            Toast.makeText(this.activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -24,7 +24,7 @@ class LoginResponseCallback implements Callback<UserListResponse> {
         Log.e("LoginActivity", "onResponse: " + this.activity.appSession.toJson(usersData));
         // Only a null payload gets a short toast; a non-null one is only logged.
         if (usersData == null) {
-            Toast.makeText(this.activity.context, "Login fail,Please try again", 0).show();
+            Toast.makeText(this.activity.context, "Login fail,Please try again", Toast.LENGTH_SHORT).show();
         }
     }
 

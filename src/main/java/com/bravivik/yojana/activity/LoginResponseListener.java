@@ -28,7 +28,7 @@ class LoginResponseListener implements com.android.volley.Response.Listener<Stri
             // A success value of "0" takes the logged-in path; any other value only shows the
             // server message.
             if (success.equalsIgnoreCase("0")) {
-                Toast.makeText(this.activity.getApplicationContext(), message, 1).show();
+                Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
                 this.activity.prefs.putString(PrefKeys.loginResponseKey, this.activity.appSession.toJson(jObj));
                 // If a later getString throws on a missing field, the keys written before it,
                 // including isLoginKey, stay saved.
@@ -38,17 +38,16 @@ class LoginResponseListener implements com.android.volley.Response.Listener<Stri
                 this.activity.prefs.putString(PrefKeys.userIdKey, userData.getString("user_id"));
                 this.activity.prefs.putString(PrefKeys.mobileNoKey, userData.getString("user_phone_number"));
                 Intent intent = new Intent(this.activity.context, NotificationActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 this.activity.transitionBack();
                 this.activity.finish();
                 return;
             }
-            Toast.makeText(this.activity.getApplicationContext(), message, 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         } catch (JSONException e1) {
             e1.printStackTrace();
-            Toast.makeText(this.activity.getApplicationContext(), "Something went wrong", 1).show();
+            Toast.makeText(this.activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
         }
     }
 }

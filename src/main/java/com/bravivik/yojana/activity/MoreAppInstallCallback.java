@@ -26,10 +26,10 @@ class MoreAppInstallCallback implements Callback<PointsHistoryResponse> {
         // Success needs a non-null result and an "ok" status, in any case, on the first data
         // entry.
         if (pointsHistoryResponse == null || !((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getStatus().equalsIgnoreCase("ok")) {
-            Toast.makeText(this.activity.context, "Something went wrong", 0).show();
+            Toast.makeText(this.activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity.context, "Success", 0).show();
+        Toast.makeText(this.activity.context, "Success", Toast.LENGTH_SHORT).show();
         // The earned points are stored as the string returned, without conversion.
         String points = ((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getEarnedPoints();
         BaseActivity baseActivity = this.activity;

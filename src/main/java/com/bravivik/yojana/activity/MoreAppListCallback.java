@@ -34,7 +34,7 @@ class MoreAppListCallback implements Callback<AppListResponse> {
             return;
         }
         // Reached only when the result itself is null.
-        Toast.makeText(this.activity.context, "Login fail,Please try again", 0).show();
+        Toast.makeText(this.activity.context, "Login fail,Please try again", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -23,7 +23,7 @@ class PackageInstalledReceiver extends BroadcastReceiver {
         intent.getData().getEncodedPath();
         intent.getData().getHost();
         intent.getData().getPath();
-        Toast.makeText(context, "App Installed!.", 1).show();
+        Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
         // The count is reset to "0" on every broadcast before the name check, so it is cleared
         // even when no lookup follows.
         this.activity.count = "0";
@@ -31,7 +31,7 @@ class PackageInstalledReceiver extends BroadcastReceiver {
         if (!packageName.equalsIgnoreCase("")) {
             this.activity.requestMoreApp(packageName);
         } else {
-            Toast.makeText(context, "Packagename Null", 0).show();
+            Toast.makeText(context, "Packagename Null", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,7 +26,7 @@ class ProcessStepCallback implements Callback<UserSessionResponse> {
         if (resp != null) {
             // Compared ignoring case, so "OK" also counts as success.
             if (resp.getStatus().equalsIgnoreCase("ok")) {
-                Toast.makeText(this.activity.context, "Success", 0).show();
+                Toast.makeText(this.activity.context, "Success", Toast.LENGTH_SHORT).show();
                 // A missing counter starts at 0, so the first success stores 1.
                 int requestNumber = this.activity.prefs.getInt(PrefKeys.totalRequestKey, 0) + 1;
                 this.activity.prefs.putInt(PrefKeys.totalRequestKey, requestNumber);
@@ -42,7 +42,7 @@ class ProcessStepCallback implements Callback<UserSessionResponse> {
                 }
             }
             // Any status other than "ok" shows a generic toast and logs the server message.
-            Toast.makeText(this.activity.context, "Something went wrong", 0).show();
+            Toast.makeText(this.activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
             String errorMessage = resp.getMessage();
             Log.e("ProcessActivity", "onResponse: error " + errorMessage);
             // Only the message "Unauthorised Access", in any case, clears the login flag and
@@ -50,21 +50,20 @@ class ProcessStepCallback implements Callback<UserSessionResponse> {
             if (errorMessage.equalsIgnoreCase("Unauthorised Access")) {
                 this.activity.prefs.putBoolean(PrefKeys.isLoginKey, false);
                 Intent intent = new Intent(this.activity.context, SplashScreen.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 this.activity.finish();
                 return;
             }
             return;
         }
-        Toast.makeText(this.activity.context, "Responce null", 0).show();
+        Toast.makeText(this.activity.context, "Responce null", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onFailure(Call<UserSessionResponse> call, Throwable t) {
         // A network failure cancels the call and says so.
         call.cancel();
-        Toast.makeText(this.activity.context, "Something went wrong", 0).show();
+        Toast.makeText(this.activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

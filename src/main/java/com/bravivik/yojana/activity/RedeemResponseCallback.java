@@ -33,8 +33,7 @@ class RedeemResponseCallback implements Callback<GiftCardResponse> {
             activity.tvTC.setText("Minimum  " + minWithdrawal + "  Rs withdraw");
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Request Fial! \nPlease try again", 0).show();
+        Toast.makeText(activity, "Request Fial! \nPlease try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -31,7 +31,7 @@ class RegistrationResponseListener extends Object implements Response.Listener<S
       {
         Toast.makeText(this.activity.getApplicationContext(), message, Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this.activity.context, LoginActivity.class);
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
         this.activity.transitionBack();
         this.activity.finish();

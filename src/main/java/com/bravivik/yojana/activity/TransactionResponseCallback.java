@@ -26,14 +26,14 @@ class TransactionResponseCallback implements Callback<EarnPointsResponse> {
         if (earnPointsResponse != null) {
             this.activity.transactions = earnPointsResponse.getData();
             if (this.activity.transactions == null || this.activity.transactions.size() <= 0) {
-                Toast.makeText(this.activity, "Transection null", 0).show();
+                Toast.makeText(this.activity, "Transection null", Toast.LENGTH_SHORT).show();
             } else {
                 // The adapter only ever receives a non-empty list, so an empty reply leaves its
                 // current rows untouched.
                 this.activity.adapter.addItems(this.activity.transactions);
             }
         } else {
-            Toast.makeText(this.activity, "Something went wrong", 0).show();
+            Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_SHORT).show();
         }
     }
 

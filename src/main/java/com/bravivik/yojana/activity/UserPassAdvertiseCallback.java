@@ -67,10 +67,10 @@ class UserPassAdvertiseCallback implements Callback<AppConfigResponse> {
                 return;
             }
             // An empty list and a null payload get different toasts.
-            Toast.makeText(this.pass.context, "Responce null", 0).show();
+            Toast.makeText(this.pass.context, "Responce null", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.pass.context, "Something went wrong", 0).show();
+        Toast.makeText(this.pass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -40,7 +40,7 @@ class UserPassLoginCallback implements Callback<UserListResponse> {
                 // the login flag and user keys as they were.
                 if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
                     UserPass userPass = this.userPass;
-                    Toast.makeText(userPass.context, "User data null!", 0).show();
+                    Toast.makeText(userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 BaseActivity baseActivity = this.userPass;
@@ -62,7 +62,7 @@ class UserPassLoginCallback implements Callback<UserListResponse> {
             return;
         }
         UserPass userPass = this.userPass;
-        Toast.makeText(userPass.context, "Something went wrong", 0).show();
+        Toast.makeText(userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     /**

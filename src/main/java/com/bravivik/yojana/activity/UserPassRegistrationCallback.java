@@ -39,7 +39,7 @@ class UserPassRegistrationCallback implements Callback<UserListResponse> {
                 // Nothing is written to prefs when the list is null or empty.
                 if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
                     UserPass userPass = this.userPass;
-                    Toast.makeText(userPass.context, "User data null!", 0).show();
+                    Toast.makeText(userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 BaseActivity baseActivity = this.userPass;
@@ -60,7 +60,7 @@ class UserPassRegistrationCallback implements Callback<UserListResponse> {
             return;
         }
         UserPass userPass = this.userPass;
-        Toast.makeText(userPass.context, "Something went wrong", 0).show();
+        Toast.makeText(userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -35,7 +35,7 @@ class WithdrawalResponseCallback implements Callback<PointsResponse> {
                 String userPoints = String.valueOf(((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getUserEarnedPoints());
                 Log.e("WithdrawalActivity", "onResponse: remaining user points " + userPoints);
                 this.activity.prefs.putString(PrefKeys.userPointsKey, userPoints);
-                Toast.makeText(this.activity, "Withdraw Success", 0).show();
+                Toast.makeText(this.activity, "Withdraw Success", Toast.LENGTH_SHORT).show();
                 // The dashboard is started before this activity finishes, with transitionBack
                 // called in between.
                 this.activity.startActivity(new Intent(this.activity, DashbordActivity.class));
@@ -44,10 +44,10 @@ class WithdrawalResponseCallback implements Callback<PointsResponse> {
                 return;
             }
             // A non-ok status shows the server's message in a long toast.
-            Toast.makeText(this.activity, "Request Fial!\n" + ((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getMessage(), 1).show();
+            Toast.makeText(this.activity, "Request Fial!\n" + ((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getMessage(), Toast.LENGTH_LONG).show();
             return;
         }
-        Toast.makeText(this.activity, "Request Fial! \nPlease try again", 0).show();
+        Toast.makeText(this.activity, "Request Fial! \nPlease try again", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -39,8 +39,7 @@ class WithdrawalResponseListener implements Response.Listener<String> {
                 // points.
                 this.activity.prefs.putString(PrefKeys.userPointsKey, pointsOut);
                 Intent intent = new Intent(this.activity.getApplicationContext(), DashbordActivity.class);
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The dashboard opens as a new task with the back stack cleared, and finish then
                 // closes this screen.
                 this.activity.startActivity(intent);
