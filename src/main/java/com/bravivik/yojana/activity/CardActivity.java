@@ -94,9 +94,9 @@ public class CardActivity extends BaseActivity {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this.context);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(this.bottomAdUnitId);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParams.addRule(12);
-            layoutParams.setLayoutDirection(1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             this.adMobViewbottom.addView(adView, layoutParams);
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new CardBottomAdListener(this));
@@ -109,9 +109,9 @@ public class CardActivity extends BaseActivity {
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this.context);
             adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId(this.topAdUnitId);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParams.addRule(12);
-            layoutParams.setLayoutDirection(1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             this.adMobViewtop.addView(adView, layoutParams);
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new CardAdRetryListener(this));
@@ -129,13 +129,7 @@ public class CardActivity extends BaseActivity {
             AdIconView iconView = (AdIconView) this.nativeAdView.findViewById(R.id.native_icon_view);
             Button callToActionButton = (Button) this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
             callToActionButton.setText(ad.getAdCallToAction());
-            int i;
-            if (ad.hasCallToAction()) {
-                i = 0;
-            } else {
-                i = 4;
-            }
-            callToActionButton.setVisibility(i);
+            callToActionButton.setVisibility(ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
             titleView.setText(ad.getAdvertiserName());
             socialContextView.setText(ad.getAdSocialContext());
             List<View> clickableViews = new ArrayList<>();
@@ -168,8 +162,8 @@ public class CardActivity extends BaseActivity {
     final void loadFacebookBanner() {
         if (!this.facebookBannerId.equalsIgnoreCase("")) {
             this.facebookBannerView = new AdView(this.context, this.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParams.addRule(12);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.adMobViewbottom.addView(this.facebookBannerView, layoutParams);
             this.facebookBannerView.setAdListener(new CardAdListener(this));
             this.facebookBannerView.loadAd();

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
 import com.bravivik.yojana.Common.PrefKeys;
@@ -237,7 +238,7 @@ public class LoginActivity extends BaseActivity{
 ////Api called using volley for login
     public void loginUser(final String urltest){
         String Url = ApiConfig.BASE_URL + "login.php";
-        LoginVolleyRequest request=new LoginVolleyRequest(this,1, Url,
+        LoginVolleyRequest request=new LoginVolleyRequest(this, Request.Method.POST, Url,
                 new LoginResponseListener(this),new LoginErrorListener(this),urltest);
         // This depends on MyApplication.onCreate having already set the singleton instance.
         MyApplication.getInstance().addToRequestQueue(request);

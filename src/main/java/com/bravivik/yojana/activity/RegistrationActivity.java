@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.google.android.gms.safetynet.SafetyNet;
 import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.NetworkUtils;
@@ -125,12 +126,11 @@ public class RegistrationActivity extends BaseActivity {
     }
 
     /**
-     * Method 1 is POST in Volley's Request.Method. The request goes on the app-wide queue, and its
-     * listeners hold this activity.
+     * A POST on the app-wide queue; its listeners hold this activity.
      */
     public void verifyRecaptcha(String response) {
         String reqUrl = ApiConfig.BASE_URL + "google-recaptcha-verfication.php";
-        RecaptchaRequest request = new RecaptchaRequest(RegistrationActivity.this, 1, reqUrl,
+        RecaptchaRequest request = new RecaptchaRequest(RegistrationActivity.this, Request.Method.POST, reqUrl,
                 new RegistrationResponseListener(this),
                 new RegistrationErrorListener(this),
                 response);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -249,8 +250,7 @@ public class WithdrawalActivity extends BaseActivity {
          */
         public void callWithdrawalApi(final String recaptchaToken, final int amount, final String mobileNo) {
             String url = com.elrotix.bigbite.api.ApiConfig.BASE_URL + "god-world.php";
-            // 1 is the POST request method
-            WithdrawalRequest postRequest = new WithdrawalRequest(this, 1, url,
+            WithdrawalRequest postRequest = new WithdrawalRequest(this, Request.Method.POST, url,
                     new WithdrawalResponseListener(this), new WithdrawalErrorListener(this),
                     recaptchaToken, amount, mobileNo);
             MyApplication.getInstance().addToRequestQueue(postRequest);

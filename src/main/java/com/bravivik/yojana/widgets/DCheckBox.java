@@ -47,7 +47,7 @@ public class DCheckBox extends AppCompatCheckBox {
 
                 // Index 0 of the DTextView styleable is the font style. When it is absent, the
                 // default 1 selects the regular font.
-                fontStyle = a.getInt(0, 1);
+                fontStyle = a.getInt(R.styleable.DTextView_dFontStyle, 1);
                 typeface = Fonts.getFontByStyle(context, fontStyle);
 
             } finally {

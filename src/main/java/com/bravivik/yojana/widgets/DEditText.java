@@ -131,7 +131,7 @@ public class DEditText extends AppCompatEditText {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.DTextView);
             try {
 
-                fontStyle = a.getInt(0, 1);
+                fontStyle = a.getInt(R.styleable.DTextView_dFontStyle, 1);
                 typeface = Fonts.getFontByStyle(context, fontStyle);
 
             } finally {

@@ -159,7 +159,7 @@ public class DJustifyTextView extends AppCompatTextView {
             try {
 
                 // The default 3 selects the light font here. The other widgets default to 1.
-                fontStyle = a.getInt(0, 3);
+                fontStyle = a.getInt(R.styleable.DTextView_dFontStyle, 3);
                 typeface = Fonts.getFontByStyle(context, fontStyle);
 
             } finally {
