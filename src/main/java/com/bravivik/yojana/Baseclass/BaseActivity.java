@@ -23,15 +23,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Base of every screen: preferences, Gson, a logger for the screen's class, the Retrofit service
  * at ApiConfig.BASE_URL, a progress dialog, keyboard hiding, screen transitions, alerts and
- * toasts. The twin names (preferences/prefs, apiClient/apiService, hideProgress/dismissProgress)
- * are the same objects and calls.
+ * toasts.
  */
 public class BaseActivity extends AppCompatActivity {
 
     /** Opens its file on first use, so it is usable from onCreate on. */
     public final PreferenceHelper prefs = new PreferenceHelper(this);
-
-    public final PreferenceHelper preferences = prefs;
 
     public final Gson appSession = new Gson();
 
@@ -44,8 +41,6 @@ public class BaseActivity extends AppCompatActivity {
             .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
             .build()
             .create(ApiService.class);
-
-    public final ApiService apiClient = apiService;
 
     private ProgressDialog progressDialog;
 
@@ -74,10 +69,6 @@ public class BaseActivity extends AppCompatActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-    }
-
-    public void hideProgress() {
-        dismissProgress();
     }
 
     /**

@@ -111,7 +111,7 @@ public class FAQActivity extends BaseActivity {
             deviceIdentity.setDeviceId(deviceToken);
             deviceIdentity.setImeiNumber(imei);
 
-            apiClient.getFaqList(deviceIdentity).enqueue(faqCallback);
+            apiService.getFaqList(deviceIdentity).enqueue(faqCallback);
 
         } else {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();

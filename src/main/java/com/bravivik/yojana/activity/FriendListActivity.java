@@ -89,7 +89,7 @@ public class FriendListActivity extends BaseActivity {
             friendListRequest.setUserId(Integer.parseInt(userId));
 
             // The request runs asynchronously; FriendListCallback receives the result.
-            apiClient.getFriendList(friendListRequest).enqueue(friendCallback);
+            apiService.getFriendList(friendListRequest).enqueue(friendCallback);
 
         } else {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();

@@ -126,7 +126,7 @@ public class HelpActivity extends BaseActivity {
             deviceCredentials.setImeiNumber(imei);
 
             // Runs asynchronously; HelpListCallback receives the result.
-            apiClient.getSupportList(deviceCredentials).enqueue(supportCallback);
+            apiService.getSupportList(deviceCredentials).enqueue(supportCallback);
         } else {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
         }
@@ -156,7 +156,7 @@ public class HelpActivity extends BaseActivity {
             questionRequest.setImeiNumber(imei);
 
             // HelpQuestionCallback receives the result.
-            apiClient.submitQuestion(questionRequest).enqueue(questionCallback);
+            apiService.submitQuestion(questionRequest).enqueue(questionCallback);
         } else {
             Toast.makeText(context, "No internet available", Toast.LENGTH_SHORT).show();
         }

@@ -73,7 +73,7 @@ public class NotificationActivity extends BaseActivity {
             deviceSession.setImeiNumber(imeiNumber);
             deviceSession.setUserId(userId);
 
-            // Each outcome in responseCallback calls hideProgress, which balances the showProgress
+            // Each outcome in responseCallback calls dismissProgress, which balances the showProgress
             // above.
             apiService.getNotifications(deviceSession).enqueue(responseCallback);
 
@@ -102,7 +102,7 @@ public class NotificationActivity extends BaseActivity {
     private Callback<NotificationResponse> responseCallback = new Callback<NotificationResponse>() {
         @Override
         protected void onSuccess(NotificationResponse response) {
-            hideProgress();
+            dismissProgress();
             if(response!=null) {
                 List<NotificationResponse.NotificationItem> data = response.getData();
                 // Clearing before addAll makes a reload replace the old items instead of appending
@@ -118,7 +118,7 @@ public class NotificationActivity extends BaseActivity {
 
         @Override
         protected void onFailed(String apiErrorMessage) {
-            hideProgress();
+            dismissProgress();
             // A null or empty message is only logged, not shown as a toast.
             if(apiErrorMessage!=null && !apiErrorMessage.isEmpty()) {
                 Toast.makeText(NotificationActivity.this, apiErrorMessage, Toast.LENGTH_SHORT).show();
@@ -128,7 +128,7 @@ public class NotificationActivity extends BaseActivity {
 
         @Override
         protected void onFailed() {
-            hideProgress();
+            dismissProgress();
             Log.e(TAG, "onFailed: ");
         }
     };

@@ -103,9 +103,9 @@ public class RedeemHistoryActivity extends BaseActivity {
     private void loadRedeemHistory() {
         if (NetworkUtils.isNetworkAvailable(RedeemHistoryActivity.this)){
             showProgress();
-            String userId=preferences.getString(PrefKeys.userIdKey);
-            String imei=preferences.getString(PrefKeys.imeiNumberKey);
-            String deviceId=preferences.getString(PrefKeys.deviceIdKey);
+            String userId=prefs.getString(PrefKeys.userIdKey);
+            String imei=prefs.getString(PrefKeys.imeiNumberKey);
+            String deviceId=prefs.getString(PrefKeys.deviceIdKey);
             DeviceUserInfo request=new DeviceUserInfo();
             request.setDeviceId(deviceId);
             request.setImeiNumber(imei);
@@ -140,7 +140,7 @@ public class RedeemHistoryActivity extends BaseActivity {
         setupRecyclerView();
         // Assumes a stored advertise config whose data list has at least one entry; get(0) throws
         // on an empty list.
-        String appConfig=preferences.getString(PrefKeys.advertiseResponseKey);
+        String appConfig=prefs.getString(PrefKeys.advertiseResponseKey);
         AppConfigResponse advertiseResponse =new Gson().fromJson(appConfig, AppConfigResponse.class);
         redeemId=advertiseResponse.getData().get(0).getUserId();
         adUnitId =advertiseResponse.getData().get(0).getBanner1();

@@ -253,8 +253,8 @@ public class SplashScreen extends BaseActivity {
         // answers the prompt.
         imei = getImei(this);
         androidId = android.provider.Settings.Secure.getString(getApplicationContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
-        preferences.putString(PrefKeys.imeiNumberKey,imei);
-        preferences.putString(PrefKeys.deviceIdKey, androidId);
+        prefs.putString(PrefKeys.imeiNumberKey,imei);
+        prefs.putString(PrefKeys.deviceIdKey, androidId);
         PackageInfo pInfo = null;
         // versionCode stays 0 if the package lookup fails.
         try {
@@ -265,7 +265,7 @@ public class SplashScreen extends BaseActivity {
             e.printStackTrace();
         }
         // Read once here, so a change during the 4-second delay is not seen by the runnable.
-        boolean islogin = preferences.getBoolean(PrefKeys.isLoginKey, false);
+        boolean islogin = prefs.getBoolean(PrefKeys.isLoginKey, false);
         launchHandler.postDelayed(new SplashLaunchRunnable(this, islogin),4000);
 
     }
