@@ -15,9 +15,6 @@ class InstallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String packageName = intent.getData().getEncodedSchemeSpecificPart();
-        intent.getData().getEncodedPath();
-        intent.getData().getHost();
-        intent.getData().getPath();
         if (this.processActivity.adClicked.equals("1")) {
             Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
             this.processActivity.adClicked = "0";

@@ -266,7 +266,6 @@ public class LoginActivity extends BaseActivity{
         try {
             // If the package lookup fails, versionCode stays at 0.
             PackageInfo info = context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            String version = info.versionName;
             versionCode = info.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

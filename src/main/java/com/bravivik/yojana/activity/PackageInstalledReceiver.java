@@ -20,9 +20,6 @@ class PackageInstalledReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The data URI's scheme-specific part holds the installed package name
         String packageName = intent.getData().getEncodedSchemeSpecificPart();
-        intent.getData().getEncodedPath();
-        intent.getData().getHost();
-        intent.getData().getPath();
         Toast.makeText(context, "App Installed!.", Toast.LENGTH_LONG).show();
         // The count is reset to "0" on every broadcast before the name check, so it is cleared
         // even when no lookup follows.

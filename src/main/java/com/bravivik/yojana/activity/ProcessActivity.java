@@ -46,7 +46,6 @@ import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 public class ProcessActivity extends BaseActivity {
     private static final String TAG = "ProcessActivity";
@@ -192,10 +191,6 @@ public class ProcessActivity extends BaseActivity {
         } else {
 
             new CountDownTickTimer(this, 10000L, 1000L).start();
-
-
-            int totalAmount = this.totalAmount;
-            int completedAmount = this.completedAmount;
 
             if (acEnabled) {
                 patiyu2.setVisibility(View.VISIBLE);
@@ -366,7 +361,6 @@ public class ProcessActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         context = this;
-        new Random().nextInt(2);
 
         lottieAnimationView.setAnimation("bravivik.json");
         lottieAnimationView.loop(true);
@@ -392,7 +386,6 @@ public class ProcessActivity extends BaseActivity {
         topAdId = googleBannerAdId2;
         patiyu.setOnClickListener(null);
         patiyu2.setVisibility(View.VISIBLE);
-        patiyu2.setVisibility(View.VISIBLE);
         patiyu2.setOnClickListener(null);
 
 
@@ -407,20 +400,15 @@ public class ProcessActivity extends BaseActivity {
             completedAmount = prefs.getInt(PrefKeys.currentImpressionLimitKey, 0);
             unitAmount = Integer.parseInt(prefs.getString(PrefKeys.clickLimitKey));
             remainingAmount = prefs.getInt(PrefKeys.currentClickLimitKey, 0);
-            completedAmount = prefs.getInt(PrefKeys.currentImpressionLimitKey, 0);
-            remainingAmount = prefs.getInt(PrefKeys.currentClickLimitKey, 0);
         } else if (taskType == 2) {
             totalAmount = Integer.parseInt(prefs.getString(PrefKeys.impressionLimitFbKey));
             completedAmount = prefs.getInt(PrefKeys.currentImpressionLimitFbKey, 0);
             unitAmount = Integer.parseInt(prefs.getString(PrefKeys.clickLimitFbKey));
             remainingAmount = prefs.getInt(PrefKeys.currentClickLimitFbKey, 0);
-            completedAmount = prefs.getInt(PrefKeys.currentImpressionLimitFbKey, 0);
-            remainingAmount = prefs.getInt(PrefKeys.currentClickLimitFbKey, 0);
 
         }
 
 
-        totalAmount = totalAmount;
         pointsPerStep = totalAmount / unitAmount;
         int t = (totalAmount - completedAmount);
 

@@ -28,7 +28,6 @@ class SplashLaunchRunnable implements Runnable {
       Gson gson = new Gson();
       // With a stored login response the device is registered and navigation is left to that call.
       if (!resp.equalsIgnoreCase("")) {
-        String mobileNo = screen.prefs.getString(PrefKeys.mobileNoKey);
         screen.registerDevice();
         return;
       } else {

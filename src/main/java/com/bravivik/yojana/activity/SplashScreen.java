@@ -259,7 +259,6 @@ public class SplashScreen extends BaseActivity {
         // versionCode stays 0 if the package lookup fails.
         try {
             pInfo = context.getPackageManager().getPackageInfo(getPackageName(), 0);
-            String version = pInfo.versionName;
             versionCode = pInfo.versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
