@@ -3,7 +3,6 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.UserListResponse;
 
@@ -39,21 +38,16 @@ class UserPassLoginCallback implements Callback<UserListResponse> {
                 // A null or empty user list ends here, before any prefs write, so this call leaves
                 // the login flag and user keys as they were.
                 if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
-                    UserPass userPass = this.userPass;
-                    Toast.makeText(userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                BaseActivity baseActivity = this.userPass;
-                baseActivity.prefs.putString(PrefKeys.loginResponseKey, baseActivity.appSession.toJson(loginResponse));
+                this.userPass.prefs.putString(PrefKeys.loginResponseKey, this.userPass.appSession.toJson(loginResponse));
                 this.userPass.prefs.putBoolean(PrefKeys.isLoginKey, true);
-                UserPass referralPass = this.userPass;
                 // The referral code, user id and phone number all come from the first user in the
                 // list.
-                referralPass.prefs.putString(PrefKeys.referralCodeKey, ((UserListResponse.UserSummary) referralPass.loginUsers.get(0)).getReferralCode());
-                UserPass idPass = this.userPass;
-                idPass.prefs.putString(PrefKeys.userIdKey, ((UserListResponse.UserSummary) idPass.loginUsers.get(0)).getUserId());
-                UserPass phonePass = this.userPass;
-                phonePass.prefs.putString(PrefKeys.mobileNoKey, ((UserListResponse.UserSummary) phonePass.loginUsers.get(0)).getPhoneNumber());
+                this.userPass.prefs.putString(PrefKeys.referralCodeKey, this.userPass.loginUsers.get(0).getReferralCode());
+                this.userPass.prefs.putString(PrefKeys.userIdKey, this.userPass.loginUsers.get(0).getUserId());
+                this.userPass.prefs.putString(PrefKeys.mobileNoKey, this.userPass.loginUsers.get(0).getPhoneNumber());
                 // Runs last, after every pref write above.
                 this.userPass.loadUserData();
                 return;
@@ -61,8 +55,7 @@ class UserPassLoginCallback implements Callback<UserListResponse> {
             this.userPass.showToast(loginResponse.getMessage(), true);
             return;
         }
-        UserPass userPass = this.userPass;
-        Toast.makeText(userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     /**

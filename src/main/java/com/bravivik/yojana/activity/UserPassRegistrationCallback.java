@@ -3,7 +3,6 @@ package com.bravivik.yojana.activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.UserListResponse;
 
@@ -38,20 +37,15 @@ class UserPassRegistrationCallback implements Callback<UserListResponse> {
                 this.userPass.loginUsers = loginResponse.getData();
                 // Nothing is written to prefs when the list is null or empty.
                 if (this.userPass.loginUsers == null || this.userPass.loginUsers.size() <= 0) {
-                    UserPass userPass = this.userPass;
-                    Toast.makeText(userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.userPass.context, "User data null!", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                BaseActivity baseActivity = this.userPass;
-                baseActivity.prefs.putString(PrefKeys.loginResponseKey, baseActivity.appSession.toJson(loginResponse));
+                this.userPass.prefs.putString(PrefKeys.loginResponseKey, this.userPass.appSession.toJson(loginResponse));
                 this.userPass.prefs.putBoolean(PrefKeys.isLoginKey, true);
-                UserPass referralPass = this.userPass;
                 // All three stored values come from the first entry of the list.
-                referralPass.prefs.putString(PrefKeys.referralCodeKey, ((UserListResponse.UserSummary) referralPass.loginUsers.get(0)).getReferralCode());
-                UserPass idPass = this.userPass;
-                idPass.prefs.putString(PrefKeys.userIdKey, ((UserListResponse.UserSummary) idPass.loginUsers.get(0)).getUserId());
-                UserPass phonePass = this.userPass;
-                phonePass.prefs.putString(PrefKeys.mobileNoKey, ((UserListResponse.UserSummary) phonePass.loginUsers.get(0)).getPhoneNumber());
+                this.userPass.prefs.putString(PrefKeys.referralCodeKey, this.userPass.loginUsers.get(0).getReferralCode());
+                this.userPass.prefs.putString(PrefKeys.userIdKey, this.userPass.loginUsers.get(0).getUserId());
+                this.userPass.prefs.putString(PrefKeys.mobileNoKey, this.userPass.loginUsers.get(0).getPhoneNumber());
                 // Called only after every pref write above.
                 this.userPass.loadUserData();
                 return;
@@ -59,8 +53,7 @@ class UserPassRegistrationCallback implements Callback<UserListResponse> {
             this.userPass.showToast(loginResponse.getMessage(), true);
             return;
         }
-        UserPass userPass = this.userPass;
-        Toast.makeText(userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.userPass.context, "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 
     /**
