@@ -2,7 +2,6 @@ package com.bravivik.yojana.activity;
 
 import android.widget.Toast;
 
-import com.bravivik.yojana.Baseclass.BaseActivity;
 import com.bravivik.yojana.Common.PrefKeys;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,21 +24,19 @@ class MoreAppInstallCallback implements Callback<PointsHistoryResponse> {
         PointsHistoryResponse pointsHistoryResponse = response.body();
         // Success needs a non-null result and an "ok" status, in any case, on the first data
         // entry.
-        if (pointsHistoryResponse == null || !((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getStatus().equalsIgnoreCase("ok")) {
+        if (pointsHistoryResponse == null || !pointsHistoryResponse.getData().get(0).getStatus().equalsIgnoreCase("ok")) {
             Toast.makeText(this.activity.context, "Something went wrong", Toast.LENGTH_SHORT).show();
             return;
         }
         Toast.makeText(this.activity.context, "Success", Toast.LENGTH_SHORT).show();
         // The earned points are stored as the string returned, without conversion.
-        String points = ((PointsHistoryResponse.PointsHistoryEntry) pointsHistoryResponse.getData().get(0)).getEarnedPoints();
-        BaseActivity baseActivity = this.activity;
-        baseActivity.prefs.putString(PrefKeys.userPointsKey, points);
-        MoreAppActivity moreAppActivity = this.activity;
+        String points = pointsHistoryResponse.getData().get(0).getEarnedPoints();
+        this.activity.prefs.putString(PrefKeys.userPointsKey, points);
         // The receiver is unregistered only on the first success, so after a failed report it
         // keeps listening for installs.
-        if (moreAppActivity.installReceiver != null) {
-            moreAppActivity.unregisterReceiver(moreAppActivity.installReceiver);
-            moreAppActivity.installReceiver = null;
+        if (this.activity.installReceiver != null) {
+            this.activity.unregisterReceiver(this.activity.installReceiver);
+            this.activity.installReceiver = null;
         }
     }
 

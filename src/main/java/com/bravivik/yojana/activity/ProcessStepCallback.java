@@ -22,7 +22,7 @@ class ProcessStepCallback implements Callback<UserSessionResponse> {
 
     @Override
     public void onResponse(Call<UserSessionResponse> call, Response<UserSessionResponse> input) {
-        UserSessionResponse resp = (UserSessionResponse) input.body();
+        UserSessionResponse resp = input.body();
         if (resp != null) {
             // Compared ignoring case, so "OK" also counts as success.
             if (resp.getStatus().equalsIgnoreCase("ok")) {

@@ -22,7 +22,7 @@ class RedeemResponseCallback implements Callback<GiftCardResponse> {
     public void onResponse(Call<GiftCardResponse> call, Response<GiftCardResponse> response) {
         // Progress is dismissed first so it closes on every outcome, including a null body.
         activity.dismissProgress();
-        GiftCardResponse responseData = (GiftCardResponse) response.body();
+        GiftCardResponse responseData = response.body();
         Log.i("TAG---Responce redem---", activity.appSession.toJson(responseData));
         if (responseData != null) {
             activity.minRedeemAmount = responseData.getData().get(0).getPoints();

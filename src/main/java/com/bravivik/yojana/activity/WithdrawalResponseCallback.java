@@ -30,9 +30,9 @@ class WithdrawalResponseCallback implements Callback<PointsResponse> {
         if (basicResponse != null) {
             // Success is decided by the first data entry's status, compared without regard to
             // case.
-            if (((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getStatus().equalsIgnoreCase("ok")) {
+            if (basicResponse.getData().get(0).getStatus().equalsIgnoreCase("ok")) {
                 // Points are stored as text, so 250 is saved as "250".
-                String userPoints = String.valueOf(((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getUserEarnedPoints());
+                String userPoints = String.valueOf(basicResponse.getData().get(0).getUserEarnedPoints());
                 Log.e("WithdrawalActivity", "onResponse: remaining user points " + userPoints);
                 this.activity.prefs.putString(PrefKeys.userPointsKey, userPoints);
                 Toast.makeText(this.activity, "Withdraw Success", Toast.LENGTH_SHORT).show();
@@ -44,7 +44,7 @@ class WithdrawalResponseCallback implements Callback<PointsResponse> {
                 return;
             }
             // A non-ok status shows the server's message in a long toast.
-            Toast.makeText(this.activity, "Request Fial!\n" + ((PointsResponse.PointsEntry) basicResponse.getData().get(0)).getMessage(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.activity, "Request Fial!\n" + basicResponse.getData().get(0).getMessage(), Toast.LENGTH_LONG).show();
             return;
         }
         Toast.makeText(this.activity, "Request Fial! \nPlease try again", Toast.LENGTH_SHORT).show();
