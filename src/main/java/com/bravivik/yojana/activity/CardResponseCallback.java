@@ -2,8 +2,6 @@ package com.bravivik.yojana.activity;
 
 import com.bravivik.yojana.Common.PrefKeys;
 import com.elrotix.bigbite.model.TaskListResponse;
-import com.elrotix.bigbite.model.TaskListResponse.FacebookTask;
-import com.elrotix.bigbite.model.TaskListResponse.GoogleTask;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,47 +38,47 @@ class CardResponseCallback implements Callback<TaskListResponse> {
                 }
 
                     // Only element 0 is read.
-                    this.activity.prefs.putString(PrefKeys.dateLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getId());
-                    this.activity.prefs.putString(PrefKeys.impressionPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskPoints());
-                    this.activity.prefs.putString(PrefKeys.clickPointsKey, ((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskPoints());
+                    this.activity.prefs.putString(PrefKeys.dateLimitKey, this.activity.bannerItems.get(0).getId());
+                    this.activity.prefs.putString(PrefKeys.impressionPointsKey, this.activity.bannerItems.get(0).getImpressionTaskPoints());
+                    this.activity.prefs.putString(PrefKeys.clickPointsKey, this.activity.bannerItems.get(0).getClickTaskPoints());
                     // The total is the impression limit plus the click limit, both parsed from
                     // strings: "20" and "5" give 25. A non-numeric value throws
                     // NumberFormatException after the three putString calls above have already
                     // run.
-                    int requestLimit = Integer.parseInt(((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit()) + Integer.parseInt(((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
+                    int requestLimit = Integer.parseInt(this.activity.bannerItems.get(0).getImpressionTaskLimit()) + Integer.parseInt(this.activity.bannerItems.get(0).getClickTaskLimit());
                     this.activity.prefs.putInt(PrefKeys.totalRequestServerKey, requestLimit);
-                    this.activity.prefs.putString(PrefKeys.impressionLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit());
-                    this.activity.prefs.putString(PrefKeys.clickLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.impressionLimitKey, this.activity.bannerItems.get(0).getImpressionTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.clickLimitKey, this.activity.bannerItems.get(0).getClickTaskLimit());
                     // Current counts are ints and are stored as ints, while the limits above stay
                     // strings.
-                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getRemainImpression());
-                    this.activity.prefs.putInt(PrefKeys.currentClickLimitKey, ((GoogleTask) this.activity.bannerItems.get(0)).getRemainClick());
-                    this.activity.tvTotalImp.setText(((GoogleTask) this.activity.bannerItems.get(0)).getImpressionTaskLimit());
-                    this.activity.tvTotalClick.setText(((GoogleTask) this.activity.bannerItems.get(0)).getClickTaskLimit());
+                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitKey, this.activity.bannerItems.get(0).getRemainImpression());
+                    this.activity.prefs.putInt(PrefKeys.currentClickLimitKey, this.activity.bannerItems.get(0).getRemainClick());
+                    this.activity.tvTotalImp.setText(this.activity.bannerItems.get(0).getImpressionTaskLimit());
+                    this.activity.tvTotalClick.setText(this.activity.bannerItems.get(0).getClickTaskLimit());
                     // The remaining counts are turned into strings because setText with an int
                     // would treat it as a resource id.
-                    impressionLimit = String.valueOf(((GoogleTask) this.activity.bannerItems.get(0)).getRemainImpression());
-                    clickLimit = String.valueOf(((GoogleTask) this.activity.bannerItems.get(0)).getRemainClick());
+                    impressionLimit = String.valueOf(this.activity.bannerItems.get(0).getRemainImpression());
+                    clickLimit = String.valueOf(this.activity.bannerItems.get(0).getRemainClick());
                     this.activity.tvRemainImp.setText(impressionLimit);
                     this.activity.tvRemainClick.setText(clickLimit);
 
             } else if (this.activity.task != 2 || this.activity.taskItems == null || this.activity.taskItems.isEmpty()) {
             } else {
-                    this.activity.prefs.putString(PrefKeys.dateLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getId());
-                    this.activity.prefs.putString(PrefKeys.impressionPointsFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskPoints());
-                    this.activity.prefs.putString(PrefKeys.clickPointsFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getClickTaskPoints());
-                    int totalReq = Integer.parseInt(((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit()) + Integer.parseInt(((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.dateLimitFbKey, this.activity.taskItems.get(0).getId());
+                    this.activity.prefs.putString(PrefKeys.impressionPointsFbKey, this.activity.taskItems.get(0).getImpressionTaskPoints());
+                    this.activity.prefs.putString(PrefKeys.clickPointsFbKey, this.activity.taskItems.get(0).getClickTaskPoints());
+                    int totalReq = Integer.parseInt(this.activity.taskItems.get(0).getImpressionTaskLimit()) + Integer.parseInt(this.activity.taskItems.get(0).getClickTaskLimit());
                     // Both tasks write the same totalRequestServerKey, so the task loaded last
                     // overwrites the other's total.
                     this.activity.prefs.putInt(PrefKeys.totalRequestServerKey, totalReq);
-                    this.activity.prefs.putString(PrefKeys.impressionLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit());
-                    this.activity.prefs.putString(PrefKeys.clickLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
-                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getRemainImpression());
-                    this.activity.prefs.putInt(PrefKeys.currentClickLimitFbKey, ((FacebookTask) this.activity.taskItems.get(0)).getRemainClick());
-                    this.activity.tvTotalImp.setText(((FacebookTask) this.activity.taskItems.get(0)).getImpressionTaskLimit());
-                    this.activity.tvTotalClick.setText(((FacebookTask) this.activity.taskItems.get(0)).getClickTaskLimit());
-                    impressionLimit = String.valueOf(((FacebookTask) this.activity.taskItems.get(0)).getRemainImpression());
-                    clickLimit = String.valueOf(((FacebookTask) this.activity.taskItems.get(0)).getRemainClick());
+                    this.activity.prefs.putString(PrefKeys.impressionLimitFbKey, this.activity.taskItems.get(0).getImpressionTaskLimit());
+                    this.activity.prefs.putString(PrefKeys.clickLimitFbKey, this.activity.taskItems.get(0).getClickTaskLimit());
+                    this.activity.prefs.putInt(PrefKeys.currentImpressionLimitFbKey, this.activity.taskItems.get(0).getRemainImpression());
+                    this.activity.prefs.putInt(PrefKeys.currentClickLimitFbKey, this.activity.taskItems.get(0).getRemainClick());
+                    this.activity.tvTotalImp.setText(this.activity.taskItems.get(0).getImpressionTaskLimit());
+                    this.activity.tvTotalClick.setText(this.activity.taskItems.get(0).getClickTaskLimit());
+                    impressionLimit = String.valueOf(this.activity.taskItems.get(0).getRemainImpression());
+                    clickLimit = String.valueOf(this.activity.taskItems.get(0).getRemainClick());
                     this.activity.tvRemainImp.setText(impressionLimit);
                     this.activity.tvRemainClick.setText(clickLimit);
 
