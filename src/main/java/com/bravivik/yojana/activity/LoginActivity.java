@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity{
     private void showActiveDialog(){
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.user_active);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
         tvOk.setOnClickListener(new LoginDialogDismissListener(this, dialog));
         dialog.show();
     }
@@ -96,9 +96,9 @@ public class LoginActivity extends BaseActivity{
     private void showVersionDialog() {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.version_dialog);
-        DTextView message = (DTextView) dialog.findViewById(R.id.tvMessage);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
-        DTextView tvUpdate = (DTextView) dialog.findViewById(R.id.tvUpdate);
+        DTextView message = dialog.findViewById(R.id.tvMessage);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
+        DTextView tvUpdate = dialog.findViewById(R.id.tvUpdate);
 
         // Both buttons get the dialog so their listeners can act on it.
         tvOk.setOnClickListener(new LoginDialogCloseListener(this, dialog));

@@ -225,10 +225,10 @@ public class ProcessActivity extends BaseActivity {
             nativeBannerContainer = findViewById(R.id.native_banner_ad_container1);
             nativeAdContainer = (LinearLayout) LayoutInflater.from(ProcessActivity.this).inflate(R.layout.native_banner_ad_layout, nativeBannerContainer, false);
             nativeBannerContainer.addView(nativeAdContainer);
-            TextView adTitle = (TextView) nativeAdContainer.findViewById(R.id.native_ad_title);
-            TextView adSocialContext = (TextView) nativeAdContainer.findViewById(R.id.native_ad_social_context);
+            TextView adTitle = nativeAdContainer.findViewById(R.id.native_ad_title);
+            TextView adSocialContext = nativeAdContainer.findViewById(R.id.native_ad_social_context);
             AdIconView nativeAdIcon = nativeAdContainer.findViewById(R.id.native_icon_view);
-            Button nativeAdCallToAction = (Button) nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
+            Button nativeAdCallToAction = nativeAdContainer.findViewById(R.id.native_ad_call_to_action);
             nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
             nativeAdCallToAction.setVisibility(
                     nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);

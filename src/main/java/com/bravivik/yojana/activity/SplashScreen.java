@@ -66,7 +66,7 @@ public class SplashScreen extends BaseActivity {
     final void showUserActiveDialog() {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.user_active);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
         tvOk.setOnClickListener(new SplashDialogClickListener(this, dialog));
         dialog.show();
     }
@@ -74,9 +74,9 @@ public class SplashScreen extends BaseActivity {
     final void showVersionDialog() {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.version_dialog);
-        DTextView tvMessage = (DTextView) dialog.findViewById(R.id.tvMessage);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
-        DTextView tvUpdate = (DTextView) dialog.findViewById(R.id.tvUpdate);
+        DTextView tvMessage = dialog.findViewById(R.id.tvMessage);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
+        DTextView tvUpdate = dialog.findViewById(R.id.tvUpdate);
         tvOk.setOnClickListener(new SplashDialogDismissListener(this, dialog));
         tvUpdate.setOnClickListener(new SplashUpdateClickListener(this, dialog));
         dialog.show();

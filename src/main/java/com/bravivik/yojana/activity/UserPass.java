@@ -79,7 +79,7 @@ public class UserPass extends BaseActivity {
     final void showUserActiveDialog() {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.user_active);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
         tvOk.setOnClickListener(new UserPassDialogCloseListener(this, dialog));
         dialog.show();
     }
@@ -87,8 +87,8 @@ public class UserPass extends BaseActivity {
     final void showVersionDialog() {
         Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.version_dialog);
-        DTextView tvOk = (DTextView) dialog.findViewById(R.id.tvOk);
-        DTextView tvUpdate = (DTextView) dialog.findViewById(R.id.tvUpdate);
+        DTextView tvOk = dialog.findViewById(R.id.tvOk);
+        DTextView tvUpdate = dialog.findViewById(R.id.tvUpdate);
         tvOk.setOnClickListener(new UserPassDialogDismissListener(this, dialog));
         tvUpdate.setOnClickListener(new UserPassUpdateClickListener(this, dialog));
         dialog.show();
