@@ -97,8 +97,7 @@ public class InviteFriendActivity extends BaseActivity {
      * only a toast is shown and no call is made.
      */
     private void requestInvite(String accessToken) {
-        boolean b = NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext());
-        if (b) {
+        if (NetworkUtils.isNetworkAvailable(getBaseActivity().getApplicationContext())) {
             showProgress();
             String userId = prefs.getString(PrefKeys.userIdKey);
             String imeiNumber = prefs.getString(PrefKeys.imeiNumberKey);

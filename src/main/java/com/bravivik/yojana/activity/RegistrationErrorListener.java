@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class RegistrationErrorListener extends Object implements Response.ErrorListener {
+class RegistrationErrorListener implements Response.ErrorListener {
   final RegistrationActivity activity;
 
   RegistrationErrorListener(RegistrationActivity activity) {
@@ -15,10 +15,7 @@ class RegistrationErrorListener extends Object implements Response.ErrorListener
 
   @Override
   public void onErrorResponse(VolleyError error) {
-    StringBuilder text = new StringBuilder();
-    text.append("Error: ");
-    text.append(error.getMessage());
-    Log.e("RegistrationActivity", text.toString());
+    Log.e("RegistrationActivity", "Error: " + error.getMessage());
     this.activity.dismissProgress();
     Toast.makeText(this.activity, "Something went wrong", Toast.LENGTH_SHORT).show();
   }

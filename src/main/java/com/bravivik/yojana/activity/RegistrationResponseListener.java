@@ -1,6 +1,5 @@
 package com.bravivik.yojana.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -11,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RegistrationResponseListener extends Object implements Response.Listener<String> {
+class RegistrationResponseListener implements Response.Listener<String> {
   final RegistrationActivity activity;
 
   RegistrationResponseListener(RegistrationActivity activity) {
@@ -42,11 +41,7 @@ class RegistrationResponseListener extends Object implements Response.Listener<S
         }
     } catch (JSONException e) {
       e.printStackTrace();
-      Context appContext = this.activity.getApplicationContext();
-      StringBuilder text = new StringBuilder();
-      text.append("Json Error: ");
-      text.append(e.getMessage());
-      Toast.makeText(appContext, text.toString(), Toast.LENGTH_LONG).show();
+      Toast.makeText(this.activity.getApplicationContext(), "Json Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
     }
   }
 }
