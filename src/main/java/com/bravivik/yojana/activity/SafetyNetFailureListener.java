@@ -15,23 +15,14 @@ class SafetyNetFailureListener implements OnFailureListener {
 
     @Override
     public void onFailure(@android.support.annotation.NonNull Exception e) {
-        String str = "UserPass";
-        StringBuilder stringBuilder;
-        StringBuilder append;
-        String statusCodeString;
         // An ApiException is logged by its status code name; any other exception by its message,
-        // which prints as "null" when absent.
+        // which prints as "null" when absent. Failure is only logged at debug level; no retry or
+        // user message follows.
         if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
-            stringBuilder = new StringBuilder();
-            append = stringBuilder.append("Error message: ");
-            statusCodeString = CommonStatusCodes.getStatusCodeString(apiException.getStatusCode());
+            Log.d("UserPass", "Error message: " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()));
         } else {
-            stringBuilder = new StringBuilder();
-            append = stringBuilder.append("Unknown type of error: ");
-            statusCodeString = e.getMessage();
+            Log.d("UserPass", "Unknown type of error: " + e.getMessage());
         }
-        // Failure is only logged at debug level; no retry or user message follows.
-        Log.d(str, append.append(statusCodeString).toString());
     }
 }
